@@ -138,7 +138,7 @@ public abstract class LayoutRowFeedbackBinding extends ViewDataBinding {
   public static LayoutRowFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ViewDataBinding.<LayoutRowFeedbackBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_feedback, root, attachToRoot, component);
+    return DataBindingUtil.<LayoutRowFeedbackBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class LayoutRowFeedbackBinding extends ViewDataBinding {
       @Nullable DataBindingComponent component) {
     // No parent is passed, so the inflated root is not attached, and layout params a parent would
     // supply are not applied.
-    return ViewDataBinding.<LayoutRowFeedbackBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_feedback, null, false, component);
+    return DataBindingUtil.<LayoutRowFeedbackBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_feedback, null, false, component);
   }
 
   /**

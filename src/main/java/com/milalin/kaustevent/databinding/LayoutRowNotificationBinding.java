@@ -98,7 +98,7 @@ public abstract class LayoutRowNotificationBinding extends ViewDataBinding {
   public static LayoutRowNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ViewDataBinding.<LayoutRowNotificationBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_notification, root, attachToRoot, component);
+    return DataBindingUtil.<LayoutRowNotificationBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_notification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class LayoutRowNotificationBinding extends ViewDataBinding {
   public static LayoutRowNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root is left unattached and gets no parent-supplied layout params.
-    return ViewDataBinding.<LayoutRowNotificationBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_notification, null, false, component);
+    return DataBindingUtil.<LayoutRowNotificationBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_notification, null, false, component);
   }
 
   public static LayoutRowNotificationBinding bind(@NonNull View view) {

@@ -103,7 +103,7 @@ public abstract class LayoutRowPollBinding extends ViewDataBinding {
   public static LayoutRowPollBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return ViewDataBinding.<LayoutRowPollBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_poll, root, attachToRoot, component);
+    return DataBindingUtil.<LayoutRowPollBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_poll, root, attachToRoot, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class LayoutRowPollBinding extends ViewDataBinding {
   public static LayoutRowPollBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
     // With no parent, the root is left unattached and gets no parent-supplied layout params.
-    return ViewDataBinding.<LayoutRowPollBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_poll, null, false, component);
+    return DataBindingUtil.<LayoutRowPollBinding>inflate(inflater, com.milalin.kaustevent.R.layout.layout_row_poll, null, false, component);
   }
 
   public static LayoutRowPollBinding bind(@NonNull View view) {

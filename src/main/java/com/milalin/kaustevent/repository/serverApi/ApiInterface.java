@@ -1,0 +1,97 @@
+package com.milalin.kaustevent.repository.serverApi;
+
+import com.google.gson.JsonObject;
+import com.milalin.kaustevent.repository.model.linkedin_share.LinkedInShareRequest;
+import com.milalin.kaustevent.repository.model.linkedin_share.register_image.LinkedInRegisterImage;
+import com.milalin.kaustevent.repository.model.linkedin_web.Response;
+import com.milalin.kaustevent.repository.serverApi.response.BaseResponse;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.Url;
+
+public interface ApiInterface {
+
+    @POST("getEventByParentId") Call<BaseResponse> getEventByParentId(@Body RequestBody body);
+    @POST("getSponsors") Call<BaseResponse> getSponsors(@Body RequestBody body);
+    @POST("getSpeakers") Call<BaseResponse> getSpeakers(@Body RequestBody body);
+    @POST("getQuestions") Call<BaseResponse> getQuestions(@Body RequestBody body);
+    @POST("getCommentsById") Call<BaseResponse> getCommentsById(@Body RequestBody body);
+    @POST("getPollList") Call<BaseResponse> getPollList(@Body RequestBody body);
+    @POST("getDemos") Call<BaseResponse> getDemos(@Body RequestBody body);
+    @POST("getDemoList") Call<BaseResponse> getDemoList(@Body RequestBody body);
+    @POST("getRecommendedList") Call<BaseResponse> getRecommendedList(@Body RequestBody body);
+    @POST("getPeopleList") Call<BaseResponse> getPeopleList(@Body RequestBody body);
+    @POST("getAttendeeAgenda") Call<BaseResponse> getAttendeeAgenda(@Body RequestBody body);
+    @POST("getAllSessions") Call<BaseResponse> getAllSessions(@Body RequestBody body);
+    @POST("getSessions") Call<BaseResponse> getSessions(@Body RequestBody body);
+    @POST("getNotifications") Call<BaseResponse> getNotifications(@Body RequestBody body);
+
+    @POST("getLookups") Call<BaseResponse> getLookups(@Body RequestBody body);
+    @POST("login") Call<BaseResponse> login(@Body RequestBody body);
+    @POST("authenticate") Call<BaseResponse> authenticate(@Body RequestBody body);
+    @POST("getRegistrationTokenData") Call<BaseResponse> getRegistrationTokenData(@Body RequestBody body);
+    @POST("checkUserAlreadyExists") Call<BaseResponse> checkUserAlreadyExists(@Body RequestBody body);
+    @POST("sendResetPasswordLink") Call<BaseResponse> sendResetPasswordLink(@Body RequestBody body);
+    @POST("resetPassword") Call<BaseResponse> resetPassword(@Body RequestBody body);
+    @POST("getParticipantDetails") Call<BaseResponse> getParticipantDetails(@Body RequestBody body);
+    @POST("logoutParticipant") Call<BaseResponse> logoutParticipant(@Body RequestBody body);
+    @POST("isEventAttendanceMarked") Call<BaseResponse> isEventAttendanceMarked(@Body RequestBody body);
+    @POST("getDashBoardStats") Call<BaseResponse> getDashBoardStats(@Body RequestBody body);
+    @POST("updateDeviceToken") Call<BaseResponse> updateDeviceToken(@Body RequestBody body);
+    @POST("getEventDetailsById") Call<BaseResponse> getEventDetailsById(@Body RequestBody body);
+    @POST("getQRCode") Call<BaseResponse> getQRCode(@Body RequestBody body);
+    @POST("getSponsorDetail") Call<BaseResponse> getSponsorDetail(@Body RequestBody body);
+    @POST("getSpeakerDetail") Call<BaseResponse> getSpeakerDetail(@Body RequestBody body);
+    @POST("getSessionDetail") Call<BaseResponse> getSessionDetail(@Body RequestBody body);
+    @POST("addToAgenda") Call<BaseResponse> addToAgenda(@Body RequestBody body);
+    @POST("removeFromAgenda") Call<BaseResponse> removeFromAgenda(@Body RequestBody body);
+    @POST("markAttendance") Call<BaseResponse> markAttendance(@Body RequestBody body);
+    @POST("markAttendanceByScan") Call<BaseResponse> markAttendanceByScan(@Body RequestBody body);
+    @POST("demoConnect") Call<BaseResponse> demoConnect(@Body RequestBody body);
+    @POST("removeDemo") Call<BaseResponse> removeDemo(@Body RequestBody body);
+    @POST("saveAttachmentPaths") Call<BaseResponse> saveAttachmentPaths(@Body RequestBody body);
+    @POST("peopleConnect") Call<BaseResponse> peopleConnect(@Body RequestBody body);
+    @POST("peopleUpdateConnection") Call<BaseResponse> peopleUpdateConnection(@Body RequestBody body);
+    @POST("removeAttendee") Call<BaseResponse> removeAttendee(@Body RequestBody body);
+    @POST("addNote") Call<BaseResponse> addNote(@Body RequestBody body);
+    @POST("markAsLead") Call<BaseResponse> markAsLead(@Body RequestBody body);
+    @POST("saveUserProfile") Call<BaseResponse> saveUserProfile(@Body RequestBody body);
+    @Multipart @POST("saveAttendeePhoto") Call<BaseResponse> saveAttendeePhoto(@Part MultipartBody.Part photo, @Part("data") RequestBody participant);
+    @POST("updateParticipant") Call<BaseResponse> updateParticipant(@Body RequestBody body);
+    @POST("registerDeregisterParticipant") Call<BaseResponse> registerDeregisterParticipant(@Body RequestBody body);
+    @POST("saveLinkedInProfile") Call<BaseResponse> saveLinkedInProfile(@Body RequestBody body);
+    @POST("getSpecializationList") Call<BaseResponse> getSpecializationList(@Body RequestBody body);
+    @POST("getSettings") Call<BaseResponse> getSettings(@Body RequestBody body);
+    @POST("updateDeviceSettings") Call<BaseResponse> updateDeviceSettings(@Body RequestBody body);
+    @POST("getFeedbackQuestions") Call<BaseResponse> getFeedbackQuestions(@Body RequestBody body);
+    @POST("submitFeedback") Call<BaseResponse> submitFeedback(@Body RequestBody body);
+    @POST("getPollQuestions") Call<BaseResponse> getPollQuestions(@Body RequestBody body);
+    @POST("submitPoll") Call<BaseResponse> submitPoll(@Body RequestBody body);
+    @POST("postQuestion") Call<BaseResponse> postQuestion(@Body RequestBody body);
+    @POST("likeUnlikeQuestion") Call<BaseResponse> likeUnlikeQuestion(@Body RequestBody body);
+    @POST("postComment") Call<BaseResponse> postComment(@Body RequestBody body);
+    @POST("getSessionFilters") Call<BaseResponse> getSessionFilters(@Body RequestBody body);
+    @POST("getRecommendedFilters") Call<BaseResponse> getRecommendedFilters(@Body RequestBody body);
+    @POST("getSelectedRecommendedFilters") Call<BaseResponse> getSelectedRecommendedFilters(@Body RequestBody body);
+    @POST("saveSelectedRecommendedFilters") Call<BaseResponse> saveSelectedRecommendedFilters(@Body RequestBody body);
+
+    @FormUrlEncoded @POST("oauth/v2/accessToken") Call<JsonObject> getAccessToken(@Field("grant_type") String grantType, @Field("code") String code);
+    @GET("v2/me") Call<JsonObject> getPersonId(@Header("Authorization") String bearer);
+    @Headers("X-Restli-Protocol-Version: 2.0.0") @POST("v2/ugcPosts") Call<JsonObject> share(@Header("Authorization") String bearer, @Body LinkedInShareRequest body);
+    @POST("v2/assets?action=registerUpload") Call<JsonObject> registerUpload(@Header("Authorization") String bearer, @Body LinkedInRegisterImage body);
+    @PUT Call<ResponseBody> uploadImage(@Url String uploadUrl, @Header("Authorization") String bearer, @Body RequestBody image);
+    @GET Call<Response> getLinkedInData(@Url String url);
+}
