@@ -14,6 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import org.robolectric.Robolectric;
 
+import com.milalin.kaustevent.databinding.LayoutRowSessionBinding;
+import com.milalin.kaustevent.repository.model.Session;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -63,5 +66,32 @@ public class LayoutsTest {
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
         assertTrue(bound >= 79);
+    }
+
+    /** A session row shows what its bound expressions compute from the session. */
+    @Test
+    public void sessionRowShowsItsSession() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        LayoutRowSessionBinding row = LayoutRowSessionBinding.inflate(activity.getLayoutInflater());
+        Session session = new Session();
+        session.setSessionTitle("Reef restoration");
+        session.setSessionType("Keynote");
+        session.setStartTime("09:30:00");
+        session.setEndTime("10:15:00");
+        row.setSession(session);
+        row.executePendingBindings();
+        assertEquals("Reef restoration", row.textSessionTitle.getText().toString());
+        assertEquals("Keynote", row.textKeynotes.getText().toString());
+        assertEquals("09:30", row.textTimeFrom.getText().toString());
+        assertEquals("10:15", row.textTimeTo.getText().toString());
+        // no venue: the address and its icon hide together; not recommended: no flag
+        assertEquals(View.GONE, row.textSessionAddress.getVisibility());
+        assertEquals(View.GONE, row.imageAddress.getVisibility());
+        assertEquals(View.GONE, row.imageFlag.getVisibility());
+        session.setVenueAreaName("Hall A");
+        row.setSession(session);
+        row.executePendingBindings();
+        assertEquals("Hall A", row.textSessionAddress.getText().toString());
+        assertEquals(View.VISIBLE, row.imageAddress.getVisibility());
     }
 }
