@@ -58,6 +58,11 @@ public final class EventServer {
     private static final String[] PARTICIPANT_INTS = {"IS_INITIAL_PASSWORD", "ATTENDEE_TYPE_ID", "RELATIONSHIP", "INDUSTRY",
             "STATUS", "BREAKOUT_TRACK", "ENQUIRY", "IS_PUBLIC_PROFILE", "JOB_FUNCTION", "COUNTRY", "DIETRYPREFERENCE",
             "DEPARTMENT_TYPE_ID", "BUSINESS_TYPE_ID", "IS_SALES_EXECUTIVE", "IS_WALK_IN"};
+    /** Names the server derives from the participant's look-up ids: id key, look-up list, its name key, the participant's name key. */
+    private static final String[][] LOOKUP_NAMES = {{"INDUSTRY", "industries", "INDUSTRY_NAME", "INDUSTRY_NAME"},
+            {"RELATIONSHIP", "relationships", "RELATIONSHIP_NAME", "RELATIONSHIP_NAME"}, {"BREAKOUT_TRACK", "breakoutTracks", "TRACK_TYPE", "BREAKOUT_NAME"},
+            {"JOB_FUNCTION", "jobFunctions", "NAME", "JOB_FUNCTION_NAME"}, {"DIETRYPREFERENCE", "dietaryPreferences", "DIETARY_TYPE", "DIETRY_TYPE"},
+            {"DEPARTMENT_TYPE_ID", "departmentType", "DEPARTMENT_NAME", "DEPARTMENT_NAME"}, {"BUSINESS_TYPE_ID", "businessType", "BUSINESS_NAME", "BUSINESS_NAME"}};
     private static final List<String> SERVER_OWNED = Arrays.asList("ATTENDEE_ID", "EMAIL", "EVENT_ID", "PASSWORD",
             "PASSWORD_TOKEN", "IS_INITIAL_PASSWORD", "BADGE_ID", "STATUS", "STATUS_MESSAGE", "DEVICE_TOKEN", "DEVICE", "PHOTO");
     private static final List<String> LISTS = Arrays.asList("getEventByParentId", "getSponsors", "getSpeakers",
@@ -108,6 +113,11 @@ public final class EventServer {
     /** Base URL of the event API, ending with "/"; the LinkedIn calls are at baseUrl() + "linkedin/". */
     public String baseUrl() {
         return base;
+    }
+
+    /** The live data, for tests that change it as the server's operators would (e.g. a new ANDROID_VERSION). */
+    public JsonObject data() {
+        return db;
     }
 
     public void stop() {
@@ -413,7 +423,7 @@ public final class EventServer {
             return ok("Your attachments have been saved.", null);
         });
         api.put("peopleConnect", q -> {
-            JsonObject me = me(q), other = attendee(s(q, "CONTACT_ID"));
+            JsonObject me = me(q), other = get("Attendee", "attendees", "ATTENDEE_ID", s(q, "CONTACT_ID"));
             if (other == me) throw new Fail(400, "You can't connect with yourself.");
             JsonObject c = connection(id(me), id(other));
             if (c != null && i(c, "STATUS") != 2) {
@@ -603,6 +613,13 @@ public final class EventServer {
                 p.addProperty(k, 0);
             }
         }
+        for (String[] n : LOOKUP_NAMES) {
+            for (JsonElement row : db.getAsJsonObject("lookups").getAsJsonArray(n[1])) {
+                if (s(row.getAsJsonObject(), "ID").equals(s(a, n[0]))) {
+                    p.add(n[3], row.getAsJsonObject().get(n[2]));
+                }
+            }
+        }
         int status = i(a, "STATUS");
         p.addProperty("STATUS_MESSAGE", status == 1 ? "You are registered for _EVENT_NAME_."
                 : status == 0 ? "Your registration for _EVENT_NAME_ is deactivated." : "Please complete your details to check in to _EVENT_NAME_.");
@@ -725,6 +742,8 @@ public final class EventServer {
         r.add("PHONE", other.get("CONTACT"));
         r.add("MOBILE", other.get("CONTACT"));
         r.addProperty("FUNCTION", s(other, "JOB_FUNCTION_NAME"));
+        r.addProperty("JOB_FUNCTION", s(other, "JOB_FUNCTION_NAME"));
+        r.add("NON_SAP_COMPANY", other.get("COMPANY"));
         r.addProperty("ROLE", s(other, "PRIMARY_ROLE"));
         r.addProperty("ID", c == null ? 0 : i(c, "ID"));
         r.addProperty("ATTENDEE_ID", c == null ? id(other) : s(c, "ATTENDEE_ID"));

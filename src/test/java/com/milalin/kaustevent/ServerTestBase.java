@@ -12,6 +12,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.milalin.kaustevent.application.AISApp;
 import com.milalin.kaustevent.repository.AISRepository;
@@ -149,5 +152,15 @@ public abstract class ServerTestBase {
 
     protected static String screen(Activity activity) {
         return String.join(" | ", texts(activity.getWindow().getDecorView()));
+    }
+
+    /** The paged list a list view's adapter holds now. */
+    protected static PagedList<?> pagedList(RecyclerView list) {
+        return ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+    }
+
+    /** Waits until the list view shows a newly loaded paged list in place of the given one. */
+    protected static void waitForReload(RecyclerView list, PagedList<?> before) {
+        waitFor("the list to reload", () -> pagedList(list) != before && pagedList(list) != null && !pagedList(list).isImmutable());
     }
 }

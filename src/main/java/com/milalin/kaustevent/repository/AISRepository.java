@@ -335,7 +335,7 @@ public class AISRepository {
     }
 
     /**
-     * contact is an e-mail (people list) or an attendee id (search).
+     * contact is the other attendee's id.
      */
     public MutableLiveData<NetworkState> peopleConnect(String contact) {
         return send(mServerApi.peopleConnect(body(null, "CONTACT_ID", contact)), null, null);

@@ -150,9 +150,8 @@ public class Contact implements Parcelable {
     }
 
     /**
-     * Rows are matched by attendeeId. areContentsTheSame uses equals, which also compares only
-     * attendeeId, so a contact whose other fields change is reported unchanged and its row is not
-     * rebound.
+     * Rows are matched by attendeeId. areContentsTheSame also compares the status and lead flag
+     * the rows show, so a reload rebinds a row whose connection changed.
      */
     public static DiffUtil.ItemCallback<Contact> DIFF_CALLBACK = new DiffUtil.ItemCallback<Contact>() {
         @Override
@@ -162,7 +161,7 @@ public class Contact implements Parcelable {
 
         @Override
         public boolean areContentsTheSame(@NonNull Contact oldItem, @NonNull Contact newItem) {
-            return oldItem.equals(newItem);
+            return oldItem.equals(newItem) && oldItem.status == newItem.status && oldItem.isLead == newItem.isLead;
         }
     };
 

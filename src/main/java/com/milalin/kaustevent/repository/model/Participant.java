@@ -3,6 +3,8 @@ package com.milalin.kaustevent.repository.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class Participant {
 
     @SerializedName("PASSWORD_TOKEN")
@@ -244,6 +246,53 @@ public class Participant {
     @SerializedName("STATUS_MESSAGE")
     @Expose
     private String statusMessage;
+
+    /**
+     * The profile sections' fields, under the keys of UserProfile, which the sections display.
+     */
+    @SerializedName("PREFERRED_NAME_ON_BADGE")
+    @Expose
+    private String preferedNameOnBadge;
+
+    @SerializedName("NAME_ON_PASSPORT")
+    @Expose
+    private String nameOnPassport;
+
+    @SerializedName("ADDRESS_LINE_1")
+    @Expose
+    private String addressLine1;
+
+    @SerializedName("CITY")
+    @Expose
+    private String city;
+
+    @SerializedName("ZIP_CODE")
+    @Expose
+    private String zipCode;
+
+    @SerializedName("MOBILE")
+    @Expose
+    private String mobile;
+
+    @SerializedName("EMERGENCY_CONTACT_NAME")
+    @Expose
+    private String emergencyContactName;
+
+    @SerializedName("EMERGENCY_PHONE")
+    @Expose
+    private String emergencyPhone;
+
+    @SerializedName("SPECIALISATION")
+    @Expose
+    private String specialization;
+
+    @SerializedName("ACCESSIBILITY_NEEDS")
+    @Expose
+    private List<Industries> accessibilityNeeds;
+
+    @SerializedName("DIETARY_PREFERENCES")
+    @Expose
+    private List<DietaryPreferences> dietaryPreferences;
 
 
     /**
@@ -930,5 +979,49 @@ public class Participant {
      */
     public void setEventsLikeToAttend(String eventsLikeToAttend) {
         this.eventsLikeToAttend = eventsLikeToAttend;
+    }
+
+    public void setPreferedNameOnBadge(String preferedNameOnBadge) {
+        this.preferedNameOnBadge = preferedNameOnBadge;
+    }
+
+    public void setNameOnPassport(String nameOnPassport) {
+        this.nameOnPassport = nameOnPassport;
+    }
+
+    public void setAddressLine1(String addressLine1) {
+        this.addressLine1 = addressLine1;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+    }
+
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
+    }
+
+    public void setEmergencyContactName(String emergencyContactName) {
+        this.emergencyContactName = emergencyContactName;
+    }
+
+    public void setEmergencyPhone(String emergencyPhone) {
+        this.emergencyPhone = emergencyPhone;
+    }
+
+    public void setSpecialization(String specialization) {
+        this.specialization = specialization;
+    }
+
+    public void setAccessibilityNeeds(List<Industries> accessibilityNeeds) {
+        this.accessibilityNeeds = accessibilityNeeds;
+    }
+
+    public void setDietaryPreferences(List<DietaryPreferences> dietaryPreferences) {
+        this.dietaryPreferences = dietaryPreferences;
     }
 }

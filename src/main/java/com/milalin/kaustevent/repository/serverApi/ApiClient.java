@@ -2,7 +2,6 @@ package com.milalin.kaustevent.repository.serverApi;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -37,12 +36,8 @@ public class ApiClient {
         return build(getLinkedInUrl());
     }
 
-    /**
-     * The only caller passes an attendee id, not a URL; anything that is not a URL falls back to
-     * the event server.
-     */
     public static Retrofit getPhotoClient(String baseUrl) {
-        return build(baseUrl != null && HttpUrl.parse(baseUrl) != null ? baseUrl : getServerUrl());
+        return build(baseUrl);
     }
 
     private static Retrofit build(String baseUrl) {

@@ -17,6 +17,7 @@ import com.milalin.kaustevent.repository.PreferencesManager;
 import com.milalin.kaustevent.repository.dataSource.NetworkState;
 import com.milalin.kaustevent.repository.model.Participant;
 import com.milalin.kaustevent.repository.model.linkedin.Response;
+import com.milalin.kaustevent.repository.serverApi.ApiClient;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.google.gson.Gson;
@@ -40,7 +41,7 @@ public class ProfileActivity extends BaseActivity {
 
     private SharedPreferences preferences;
     private ProgressDialog pd;
-    private static final String PROFILE_URL = "https://api.linkedin.com/v1/people/~:(public-profile-url,picture-url,summary,site-standard-profile-request,positions:(title))";
+    private static final String PROFILE_URL = "v1/people/~:(public-profile-url,picture-url,summary,site-standard-profile-request,positions:(title))";
     private static final String OAUTH_ACCESS_TOKEN_PARAM = "oauth2_access_token";
     private static final String QUESTION_MARK = "?";
     private static final String EQUALS = "=";
@@ -66,9 +67,9 @@ public class ProfileActivity extends BaseActivity {
      * Generate an API URL with the given access token
      */
     private static String getProfileUrl(String accessToken) {
-        // Appends the token as the only query parameter. Token "abc" gives PROFILE_URL +
-        // "?oauth2_access_token=abc".
-        return PROFILE_URL + QUESTION_MARK + OAUTH_ACCESS_TOKEN_PARAM + EQUALS + accessToken;
+        // The host is the LinkedIn base-URL setting; token "abc" gives ApiClient.getLinkedInUrl() +
+        // PROFILE_URL + "?oauth2_access_token=abc".
+        return ApiClient.getLinkedInUrl() + PROFILE_URL + QUESTION_MARK + OAUTH_ACCESS_TOKEN_PARAM + EQUALS + accessToken;
     }
 
     @Override

@@ -267,6 +267,12 @@ public class AboutTheEventFragment extends BaseFragment {
             }
 
             return true;
+        } else if (item.getItemId() == R.id.action_social_media) {
+            ((BaseActivity) getActivity()).replaceFragment(new SocialMediaFragment(), null);
+            return true;
+        } else if (item.getItemId() == R.id.action_event_info) {
+            ((BaseActivity) getActivity()).replaceFragment(new AboutEventDetailFragment(), null);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }

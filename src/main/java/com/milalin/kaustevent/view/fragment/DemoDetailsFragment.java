@@ -130,7 +130,7 @@ public class DemoDetailsFragment extends BaseFragment {
         fragmentDemoDetailsNewBinding.imageAttachDocument.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(imagePathList.size()<=5) {
+                if(imagePathList.size()<5) {
 
                     isPickImageAttachment = true;
                     if(PermissionHandler.checkForPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -146,7 +146,6 @@ public class DemoDetailsFragment extends BaseFragment {
                                 PermissionHandler.checkAndHandlePermissions(DemoDetailsFragment.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 25);
                         }
                     }
-                    isPickImageAttachment = false;
                 }else {
                     Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), getString(R.string.image_validation), true);
                 }
@@ -255,6 +254,7 @@ public class DemoDetailsFragment extends BaseFragment {
     }
 
     private void pickImageAttachment() {
+        isPickImageAttachment = false;
         ImagePicker.with(this)                          //  Initialize ImagePicker with activity or fragment context
                 .setToolbarColor("#008fd3")        //  Toolbar color
                 .setStatusBarColor("#008fd3")      //  StatusBar color (works with SDK >= 21  )

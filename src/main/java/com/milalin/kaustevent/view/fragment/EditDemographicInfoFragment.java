@@ -144,6 +144,10 @@ public class EditDemographicInfoFragment extends BaseFragment implements View.On
                 // The country id is found by matching the selected item's text to the country
                 // names, ignoring case. It becomes 0 when no name matches.
                 participant.setCountry(getCountryIdByName(fragmentEditDemographicInfoBinding.txtUserCountry.getSelectedItem().toString()));
+                participant.setAddressLine1(fragmentEditDemographicInfoBinding.txtUserAddress.getText().toString().trim());
+                participant.setCity(fragmentEditDemographicInfoBinding.txtUserCity.getText().toString().trim());
+                participant.setZipCode(fragmentEditDemographicInfoBinding.txtUserZip.getText().toString().trim());
+                participant.setMobile(fragmentEditDemographicInfoBinding.txtUserMobile.getText().toString().trim());
                 Log.i("USER PROFILE", "" + new Gson().toJson(participant));
 
                 ((BaseActivity) getActivity()).showProgress();

@@ -73,6 +73,8 @@ public class EditEmergencyContactsFragment extends BaseFragment implements View.
                     fragmentEditEmergencyContactBinding.floatingSave.setEnabled(false);
 
                     Participant participant = PreferencesManager.getInstance().getParticipant();
+                    participant.setEmergencyContactName(fragmentEditEmergencyContactBinding.txtUserName.getText().toString().trim());
+                    participant.setEmergencyPhone(fragmentEditEmergencyContactBinding.txtUserPhone.getText().toString().trim());
 
                     Log.i("USER PROFILE", "" + new Gson().toJson(participant));
 

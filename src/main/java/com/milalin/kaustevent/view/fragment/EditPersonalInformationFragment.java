@@ -34,6 +34,7 @@ import com.milalin.kaustevent.repository.model.BreakoutTracks;
 import com.milalin.kaustevent.repository.model.Lookups;
 import com.milalin.kaustevent.repository.model.Participant;
 import com.milalin.kaustevent.repository.model.Relationships;
+import com.milalin.kaustevent.repository.serverApi.ApiClient;
 import com.milalin.kaustevent.repository.serverApi.ApiInterface;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.PermissionHandler;
@@ -140,15 +141,18 @@ public class EditPersonalInformationFragment extends BaseFragment implements Vie
                 // only when the save reports FAILED.
                 fragmentEditPersonalInfoBinding.floatingSave.setEnabled(false);
                 // The participant is the stored copy, so any field not set here keeps its saved
-                // value; only the salutation is copied from the form in this step.
+                // value; the form's fields are copied into it.
                 Participant participant = PreferencesManager.getInstance().getParticipant(); // picks pre-existing values
                 participant.setSalutation(fragmentEditPersonalInfoBinding.txtUserSalutation.getSelectedItem().toString());
+                participant.setPreferedNameOnBadge(fragmentEditPersonalInfoBinding.txtUserPrefNameBadge.getText().toString().trim());
+                participant.setNameOnPassport(fragmentEditPersonalInfoBinding.txtUserFullNamePassport.getText().toString().trim());
+                participant.setCostCentre(fragmentEditPersonalInfoBinding.txtUserCostCenter.getText().toString().trim());
                 Log.i("USER PROFILE", "" + new Gson().toJson(participant));
 
                 // A photo chosen in onActivityResult makes the save go through the photo API for
                 // this attendee; otherwise only the data is sent.
                 if(profileImageFile!=null){
-                    ApiInterface mAPIInterface = ((AISApp)getActivity().getApplication()).getPhotoApiInterface(participant.getAttendeeId());
+                    ApiInterface mAPIInterface = ((AISApp)getActivity().getApplication()).getPhotoApiInterface(ApiClient.getServerUrl());
                     ((BaseActivity) getActivity()).showProgress();
                     viewModel.saveAttendeeDataWithPhoto(mAPIInterface, profileImageFile, participant, ConnectionDetector.networkStatus(getActivity()));
                 }else {

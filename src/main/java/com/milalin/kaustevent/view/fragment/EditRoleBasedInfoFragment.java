@@ -112,6 +112,7 @@ public class EditRoleBasedInfoFragment extends BaseFragment {
                 fragmentEditRollBasedInfoBinding.floatingEdit.setEnabled(false);
 
                 Participant participant = PreferencesManager.getInstance().getParticipant();
+                participant.setSpecialization(String.valueOf(fragmentEditRollBasedInfoBinding.spinnerUserSpecialization.getSelectedItem()));
 
                 Log.i("USER PROFILE", "" + new Gson().toJson(participant));
                 ((BaseActivity) getActivity()).showProgress();

@@ -155,6 +155,8 @@ public class EditSpecialRequirementFragment extends BaseFragment implements View
                             foodPrefList.add(category);
                         }
                     }
+                    participant.setAccessibilityNeeds(accessNeedsList);
+                    participant.setDietaryPreferences(foodPrefList);
                     Log.i("USER PROFILE", "" + new Gson().toJson(participant));
                     ((BaseActivity) getActivity()).showProgress();
                     viewModel.saveAttendeeData(participant, ConnectionDetector.networkStatus(getActivity()));

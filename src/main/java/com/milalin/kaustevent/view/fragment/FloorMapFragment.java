@@ -82,10 +82,11 @@ public class FloorMapFragment extends BaseFragment implements View.OnTouchListen
 
             String url = null;
             PreferencesManager.getInstance().getParticipant();
-            // Only the floor-plan case has a link. Otherwise url stays null, nothing is loaded and
-            // no progress is shown.
+            // The floor plan loads the venue details link, the agenda at a glance the agenda link.
             if (getArguments().getBoolean("IS_FLOOR_PLAN")) {
                 url = PreferencesManager.getInstance().getStringPref("USER_PREF", "VENUE_DETAILS_LINK");
+            } else {
+                url = PreferencesManager.getInstance().getStringPref("USER_PREF", "AGENDA_LINK");
             }
             if (!TextUtils.isEmpty(url)) {
                 // The stored link carries an "_EVENT_ID_" placeholder; ".../_EVENT_ID_/venue"

@@ -325,6 +325,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         fragmentHomeBinding.relayNetwork.setOnClickListener(this);
         fragmentHomeBinding.txtScanQr.setOnClickListener(this);
         fragmentHomeBinding.imgInfoIcon.setOnClickListener(this);
+        fragmentHomeBinding.linlaySponsors.setOnClickListener(this);
         fragmentHomeBinding.viewPagerSponsors.setCycle(true);
         fragmentHomeBinding.imgEventBanner.setOutlineProvider(new ViewOutlineProvider() {
             @Override
@@ -565,7 +566,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 break;
 
             case R.id.linlay_sponsors:
-                ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(2);
+                ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(-1);
                 getActivity().getSupportFragmentManager().popBackStackImmediate("HOME_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 bundle = new Bundle();
                 bundle.putString("LIST_TYPE", "Sponsors");
@@ -575,12 +576,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 break;
 
             case R.id.relay_agenda:
-                ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(6);
+                ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(7);
                 getActivity().getSupportFragmentManager().popBackStackImmediate("HOME_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 ((HomeActivity) getActivity()).replaceFragment(new SpeakerListFragment(), "HOME_TAG");
                 break;
             case R.id.relay_network:
-                ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(6);
+                ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(-1);
                 getActivity().getSupportFragmentManager().popBackStackImmediate("HOME_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 bundle = new Bundle();
                 bundle.putString("LIST_TYPE", "Networking");
@@ -593,7 +594,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 getActivity().getSupportFragmentManager().popBackStackImmediate("HOME_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 bundle = new Bundle();
                 bundle.putString("date", Utilities.getCurrentDate());
-                bundle.putString("LIST_TYPE", "Agenda2");
+                bundle.putString("LIST_TYPE", "Sessions");
                 fragment = new TabsFragment();
                 fragment.setArguments(bundle);
                 ((HomeActivity) getActivity()).replaceFragment(fragment, "HOME_TAG");

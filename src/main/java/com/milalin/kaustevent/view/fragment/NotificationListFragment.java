@@ -62,7 +62,7 @@ public class NotificationListFragment extends BaseFragment {
     private final BroadcastReceiver mYourBroadcastReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            makeAPICall();
+            viewModel.invalidateList(ConnectionDetector.networkStatus(getContext()));
         }
     };
 
@@ -237,12 +237,13 @@ public class NotificationListFragment extends BaseFragment {
                                 Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), getString(R.string.err_no_net_conn), false);
                             }
                         } else if (networkState.getStatus() == NetworkState.Status.SUCCESS_800) {
+                            HomeActivity home = (HomeActivity) getActivity();
                             ((HomeActivity) getActivity()).hideProgress();
                             ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(-1);
                             // Inclusive pop removes the "HOME_TAG" entry and everything above it
                             // before the replacement is added.
                             getActivity().getSupportFragmentManager().popBackStackImmediate("HOME_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE);
-                            ((HomeActivity) getActivity()).replaceFragment(new ParticipantFragment(), "HOME_TAG");
+                            home.replaceFragment(new ParticipantFragment(), "HOME_TAG");
                         } else if (networkState.getStatus() == NetworkState.Status.FAILED) {
                             ((HomeActivity) getActivity()).hideProgress();
                             Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), networkState.getMsg(), false);

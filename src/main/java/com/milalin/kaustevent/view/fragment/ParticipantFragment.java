@@ -46,8 +46,14 @@ public class ParticipantFragment extends BaseFragment implements View.OnClickLis
     Lookups lookupData = PreferencesManager.getInstance().getLookupsData();
 
     participantBinding.setParticipant(participantData);
-    participantBinding.floatingEdit.setVisibility(View.GONE);
-    participantBinding.textAcivateDeactivateLink.setVisibility(View.GONE);
+    participantBinding.floatingEdit.setOnClickListener(v -> ((HomeActivity) getActivity()).replaceFragment(new EditParticipantFragment(), null));
+    participantBinding.textAcivateDeactivateLink.setOnClickListener(v -> {
+      viewModel.activateDeactivateParticipant(participantData, ConnectionDetector.networkStatus(getContext()));
+      viewModel.getParticipantStatusLiveData().observe(this, state -> {
+        if (state.getStatus() == NetworkState.Status.SUCCESS) makeAPICall();
+        else if (state.getStatus() == NetworkState.Status.FAILED) Utilities.displaySnackBarWithMsg(participantBinding.getRoot(), state.getMsg(), false);
+      });
+    });
 
     // A comma-separated value is shown one item per line, e.g. "Talks,Workshops" becomes
     // "Talks\nWorkshops".
@@ -137,6 +143,10 @@ public class ParticipantFragment extends BaseFragment implements View.OnClickLis
     // Kept hidden until fresh details arrive or a cached profile is shown offline.
     participantBinding.linearParticipantRoot.setVisibility(View.GONE);
     participantBinding.btnLogout.setOnClickListener(this);
+    participantBinding.imageSpeaker.setOnClickListener(v -> {
+      if (PreferencesManager.getInstance().getIntegerPref("USER_PREF", "USER_STATUS") == 1)
+        ((HomeActivity) getActivity()).replaceFragment(new ProfileDetailsFragment(), null);
+    });
     makeAPICall();
 
     setupDataBinding();

@@ -164,7 +164,7 @@ public class PeopleListFragment extends BaseFragment implements OnSegmentClickLi
             @Override
             public void onSendRequestClick(Contact contact) {
                 ((BaseActivity) getActivity()).showLoading();
-                viewModel.addPeople(contact.getEmail()).observe(PeopleListFragment.this, new Observer<NetworkState>() {
+                viewModel.addPeople(contact.getAttendeeId()).observe(PeopleListFragment.this, new Observer<NetworkState>() {
                     @Override
                     public void onChanged(@Nullable NetworkState networkState) {
                         ((BaseActivity) getActivity()).hideLoading();

@@ -50,6 +50,7 @@ public class ProfileDetailsFragment extends BaseFragment implements View.OnClick
     Participant participant = PreferencesManager.getInstance().getParticipant();
         /*Bind participant details to xml file*/
     fragmentProfileDetailsBinding.setIsEmployee(participant.getAttendeeTypeId() == 1);
+    fragmentProfileDetailsBinding.setParticipant(new Gson().fromJson(new Gson().toJson(participant), UserProfile.class));
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,

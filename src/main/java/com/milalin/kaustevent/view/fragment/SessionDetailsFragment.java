@@ -34,7 +34,6 @@ import com.milalin.kaustevent.repository.model.Tag;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.view.activity.BaseActivity;
-import com.milalin.kaustevent.view.activity.FeedbackSubmitActivity;
 import com.milalin.kaustevent.view.activity.FeedbackSubmitActivityNew;
 import com.milalin.kaustevent.view.activity.HomeActivity;
 import com.milalin.kaustevent.view.callback.SpeakerItemListener;
@@ -76,6 +75,7 @@ public class SessionDetailsFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
 
@@ -197,7 +197,7 @@ public class SessionDetailsFragment extends BaseFragment {
         switch (item.getItemId()) {
             case R.id.action_feedback:
                 if (ConnectionDetector.networkStatus(getContext())) {
-                    Intent intent = new Intent(getActivity(), FeedbackSubmitActivity.class);
+                    Intent intent = new Intent(getActivity(), FeedbackSubmitActivityNew.class);
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("SESSION_DATA", sessionObject);
                     intent.putExtras(bundle);
@@ -238,6 +238,7 @@ public class SessionDetailsFragment extends BaseFragment {
 
         fragmentSessionDetailsBinding.textGiveFeedbackBtn.setVisibility(View.GONE);
         fragmentSessionDetailsBinding.textAskQuestionBtn.setVisibility(View.GONE);
+        fragmentSessionDetailsBinding.textViewInAgendaBtn.setText(!isFromAgenda ? R.string.label_my_agenda : session.getIsSessionStarted() == 1 ? R.string.label_mark_in_attendence : R.string.label_remove);
         // Q&A is shown only when the flag is exactly 1; any other value hides both views.
         fragmentSessionDetailsBinding.textQa.setVisibility(session.getIsQnaApplicable() == 1 ? View.VISIBLE : View.GONE);
         fragmentSessionDetailsBinding.textQaLabel.setVisibility(session.getIsQnaApplicable() == 1 ? View.VISIBLE : View.GONE);
@@ -248,7 +249,7 @@ public class SessionDetailsFragment extends BaseFragment {
             public void onRowClick(ExternalSpeaker speaker) {
 
                 Bundle args = new Bundle();
-                args.putString("ATTENDEE_ID", speaker.getAttendeeId());
+                args.putString("SPEAKER_CODE", speaker.getAttendeeId());
                 args.putParcelable("SPEAKER", speaker);
 
                 Fragment fragmentNotices = new SpeakerDetailsFragment();
@@ -320,6 +321,7 @@ public class SessionDetailsFragment extends BaseFragment {
     private void navigateToAgenda() {
         Bundle args = new Bundle();
         args.putString("LIST_TYPE", "Agenda");
+        args.putString("date", sessionObject.getSessionDate());
         Fragment fragment = new TabsFragment();
         fragment.setArguments(args);
         if (getActivity() instanceof HomeActivity) {
@@ -342,6 +344,11 @@ public class SessionDetailsFragment extends BaseFragment {
             public void onClick(View v) {
                 attendanceMarkedCall("Feedback", sessionObject);
             }
+        });
+        fragmentSessionDetailsBinding.textViewInAgendaBtn.setOnClickListener(v -> {
+            if (!isFromAgenda) navigateToAgenda();
+            else if (sessionObject.getIsSessionStarted() == 1) showEnterPasscodeDialog(sessionObject);
+            else showRemoveSessionDialog(sessionObject);
         });
     }
 

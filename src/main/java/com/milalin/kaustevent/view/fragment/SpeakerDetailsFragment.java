@@ -283,9 +283,7 @@ public class SpeakerDetailsFragment extends BaseFragment {
     }
 
     public void makeRefreshCall() {
-        // Refresh takes the code from the "ATTENDEE_ID" argument, not "SPEAKER_CODE", and falls
-        // back to "0".
-        speakerCode = getArguments().getString("ATTENDEE_ID", "0");
+        speakerCode = getArguments().getString("SPEAKER_CODE", "0");
         // Old observers and rows are cleared first. Otherwise the reload would fire callbacks
         // twice and append a second set of session rows.
         viewModel.getSpeakerDetail().removeObservers(this);

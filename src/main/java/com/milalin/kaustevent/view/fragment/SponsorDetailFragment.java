@@ -228,7 +228,7 @@ public class SponsorDetailFragment extends BaseFragment {
                 @Override
                 public void onRowClick(ExternalSpeaker speaker) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("ATTENDEE_ID", speaker.getAttendeeId());
+                    bundle.putString("SPEAKER_CODE", speaker.getAttendeeId());
                     SpeakerDetailsFragment speakerDetailsFragment = new SpeakerDetailsFragment();
                     speakerDetailsFragment.setArguments(bundle);
                     ((BaseActivity) getActivity()).replaceFragment(speakerDetailsFragment, null);
@@ -327,7 +327,7 @@ public class SponsorDetailFragment extends BaseFragment {
 
         // Clears the old booth rows so the reload does not append to them.
         fragmentSponsorDetailBinding.linlayBooths.removeAllViews();
-        fragmentSponsorDetailBinding.linlaySpeakers.removeAllViews();
+        fragmentSponsorDetailBinding.flowlayoutSpeakers.removeAllViews();
 
         makeGetSponsorDetailCall();
     }

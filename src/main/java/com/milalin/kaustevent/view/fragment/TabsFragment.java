@@ -161,8 +161,8 @@ public class TabsFragment extends BaseFragment {
                             }
                         }
                         ((SessionListFragment) fragment).resetSegmentPosition();
-                    } else if (fragment instanceof AgendaListFragment) {
-                        ((AgendaListFragment) fragment).refreshList();
+                    } else if (fragment instanceof AgendaList2Fragment) {
+                        ((AgendaList2Fragment) fragment).refreshList();
                         // When offline, the loading indicator is shown for a fixed 700 ms after
                         // the agenda refresh.
                         if (!ConnectionDetector.networkStatus(getContext())) {

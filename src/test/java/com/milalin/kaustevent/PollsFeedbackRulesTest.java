@@ -1,0 +1,183 @@
+package com.milalin.kaustevent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RatingBar;
+
+import androidx.paging.PagedList;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.milalin.kaustevent.repository.dataSource.NetworkState;
+import com.milalin.kaustevent.repository.model.Feedback;
+import com.milalin.kaustevent.repository.serverApi.request.RequestObject;
+import com.milalin.kaustevent.service.FcmService;
+import com.milalin.kaustevent.view.activity.FeedbackSubmitActivityNew;
+import com.milalin.kaustevent.view.activity.HomeActivity;
+import com.milalin.kaustevent.view.activity.PollSubmitActivity;
+import com.milalin.kaustevent.view.activity.SplashActivity;
+import com.milalin.kaustevent.view.fragment.NotificationListFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.Collections;
+
+public class PollsFeedbackRulesTest extends ServerTestBase {
+
+    private static final String NO_NET = "No internet connection. Please check your connection.";
+
+    @Test
+    public void pollListOpensOnlyOpenUnansweredPollsAndOnlyOnline() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        PollsFeedbackJobsTest.clickDrawerItem(home, 5);
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        waitFor("polls", () -> list.getChildCount() == 3);
+        assertEquals("Poll already submitted", tap(home, list.getChildAt(0)));
+        assertEquals("Poll closed", tap(home, list.getChildAt(2)));
+        offline();
+        assertEquals(NO_NET, tap(home, list.getChildAt(1)));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void pollFormNeedsAnOptionAndShowsTheServersRefusal() {
+        loginAsSara();
+        Activity form = pollForm("PL1");
+        waitFor("question", () -> form.findViewById(R.id.constraint_content_root).getVisibility() == View.VISIBLE);
+        assertEquals("Please select at least one option to submit poll.", tap(form, form.findViewById(R.id.floating_feedback_submit)));
+        RequestObject answer = new RequestObject();
+        answer.setPollId("PL1");
+        answer.setOptionId(11);
+        assertEquals(NetworkState.Status.SUCCESS, await(app().getAppRepository().submitPoll(answer, true)).getStatus());
+        ((RadioButton) form.findViewById(R.id.radio_polll_two)).setChecked(true);
+        View submit = form.findViewById(R.id.floating_feedback_submit);
+        submit.performClick();
+        waitFor("refusal", () -> screen(form).endsWith("You have already answered this poll."));
+        assertTrue(submit.isEnabled());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void formsCloseWhenTheirQuestionsCannotBeLoaded() {
+        loginAsSara();
+        Activity poll = pollForm("PL9");
+        waitFor("unknown poll closes", poll::isFinishing);
+        HomeActivity home = launch(HomeActivity.class);
+        Activity form = openFeedbackForm(home, 0);
+        server.stop();
+        Activity again = Robolectric.buildActivity(FeedbackSubmitActivityNew.class, form.getIntent()).setup().get();
+        waitFor("feedback form closes", again::isFinishing);
+    }
+
+    @Test
+    public void feedbackListOpensOnlySessionsWithMarkedAttendanceAndOnlyOnline() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        PollsFeedbackJobsTest.clickDrawerItem(home, 8);
+        waitFor("sessions", () -> screen(home).contains("Showing"));
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        assertEquals("Attendance not marked yet for this session", tap(home, ((ViewGroup) list.getChildAt(1)).getChildAt(0)));
+        offline();
+        assertEquals(NO_NET, tap(home, ((ViewGroup) list.getChildAt(0)).getChildAt(0)));
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void feedbackFormNeedsAnAnswerAndShowsTheServersRefusalAndNeedsTheNetwork() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        Activity form = openFeedbackForm(home, 0);
+        View submit = form.findViewById(R.id.floating_feedback_submit);
+        assertEquals("Please select at least one feedback", tap(form, submit));
+        Feedback given = new Feedback();
+        given.setSessionId("S101");
+        given.setQuestionId(1);
+        given.setRating("5");
+        given.setType("star");
+        assertEquals(NetworkState.Status.SUCCESS, await(app().getAppRepository().submitFeedback(Collections.singletonList(given), true)).getStatus());
+        ((RatingBar) form.findViewById(R.id.questionStarViewQueRB)).setRating(2);
+        submit.performClick();
+        waitFor("refusal", () -> screen(form).endsWith("You have already given feedback for this session."));
+        assertTrue(submit.isEnabled());
+        offline();
+        assertEquals(NO_NET, tap(form, submit));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void pushForTheNotificationListReloadsAnOpenListAndOpensIt() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        shadowOf(home).clickMenuItem(R.id.action_notif);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.recycler);
+        waitFor("notifications", () -> list.getChildCount() == 3);
+        PagedList<?> shown = pagedList(list);
+        RequestObject answer = new RequestObject();
+        answer.setPollId("PL1");
+        answer.setOptionId(11);
+        assertEquals(NetworkState.Status.SUCCESS, await(app().getAppRepository().submitPoll(answer, true)).getStatus());
+
+        FcmService fcm = Robolectric.setupService(FcmService.class);
+        fcm.onMessageReceived(new RemoteMessage(Collections.singletonMap("GO_TO_NOTIFICATION_LIST", "1"), "Agenda change", "Room moved"));
+        waitForReload(list, shown);
+        assertEquals("Poll Already Submitted!", tap(home, list.getChildAt(0)));
+
+        Notification notification = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(1002);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
+        waitFor("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
+        HomeActivity opened = (HomeActivity) follow(splash);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(opened.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof NotificationListFragment);
+    }
+
+    @Test
+    public void dataOnlyPushShowsNothing() {
+        Robolectric.setupService(FcmService.class).onMessageReceived(new RemoteMessage(Collections.singletonMap("POLL_ID", "PL1"), null, null));
+        assertTrue(shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
+    }
+
+    private static Activity pollForm(String pollId) {
+        Intent intent = new Intent(app(), PollSubmitActivity.class).putExtra("POLL_DATA", pollId).putExtra("POLL_TITLE", "Poll");
+        return Robolectric.buildActivity(PollSubmitActivity.class, intent).setup().get();
+    }
+
+    /** Feedback (drawer) -> day 1 -> the session at the row -> its form with the questions. */
+    private static Activity openFeedbackForm(HomeActivity home, int row) {
+        PollsFeedbackJobsTest.clickDrawerItem(home, 8);
+        waitFor("sessions", () -> screen(home).contains("Showing"));
+        RecyclerView list = home.findViewById(R.id.recycler_view);
+        ((ViewGroup) list.getChildAt(row)).getChildAt(0).performClick();
+        Activity form = follow(home);
+        waitFor("questions", () -> form.findViewById(R.id.constraint_content_root).getVisibility() == View.VISIBLE || form.isFinishing());
+        return form;
+    }
+
+    /** Clicks the view and returns the snackbar message the screen then shows (its last text). */
+    private static String tap(Activity activity, View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<String> texts = texts(activity.getWindow().getDecorView());
+        return texts.get(texts.size() - 1);
+    }
+
+    private static void offline() {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+}

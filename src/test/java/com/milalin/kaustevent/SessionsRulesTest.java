@@ -1,0 +1,141 @@
+package com.milalin.kaustevent;
+
+import static com.milalin.kaustevent.SessionsJobsTest.current;
+import static com.milalin.kaustevent.SessionsJobsTest.details;
+import static com.milalin.kaustevent.SessionsJobsTest.find;
+import static com.milalin.kaustevent.SessionsJobsTest.list;
+import static com.milalin.kaustevent.SessionsJobsTest.open;
+import static com.milalin.kaustevent.SessionsJobsTest.page;
+import static com.milalin.kaustevent.SessionsJobsTest.row;
+import static com.milalin.kaustevent.SessionsJobsTest.rows;
+import static com.milalin.kaustevent.SessionsJobsTest.tabs;
+import static com.milalin.kaustevent.SessionsJobsTest.tap;
+import static com.milalin.kaustevent.SessionsJobsTest.title;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.widget.TextView;
+
+import com.milalin.kaustevent.view.activity.HomeActivity;
+import com.milalin.kaustevent.view.fragment.AgendaList2Fragment;
+import com.milalin.kaustevent.view.fragment.HomeFragment;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Offline fallback, the passcode checks, add-to-agenda branches and the network checks of the filter. */
+@Config(qualifiers = "h2000dp")
+public class SessionsRulesTest extends ServerTestBase {
+
+    private static void offline() {
+        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    }
+
+    @Test
+    public void myAgendaFallsBackOnStoredRowsOffline() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_speakers).performClick();
+        waitFor("my agenda", () -> rows(home) == 2);
+        home.onBackPressed();
+        waitFor("home", () -> current(home) instanceof HomeFragment);
+        offline();
+        home.findViewById(R.id.relay_speakers).performClick();
+        waitFor("stored agenda", () -> rows(home) == 2);
+        assertEquals("Opening Keynote: Oceans of Data", title(list(home).getChildAt(0)));
+        assertEquals("Hands-on: Building Data Pipelines", title(list(home).getChildAt(1)));
+    }
+
+    @Test
+    public void passcodeMustHaveSixDigitsMatchTheSessionAndNeedsTheNetwork() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_speakers).performClick();
+        waitFor("my agenda", () -> rows(home) == 2);
+        open(row(home, "Hands-on: Building Data Pipelines"));
+        waitFor("details", () -> details(home) != null);
+        details(home).findViewById(R.id.text_view_in_agenda_btn).performClick();
+        Dialog passcode = ShadowDialog.getLatestDialog();
+        TextView pin = passcode.findViewById(R.id.edt_passcode), error = passcode.findViewById(R.id.txt_dialog_error);
+
+        pin.setText("73160");
+        passcode.findViewById(R.id.txt_dialog_ok_btn).performClick();
+        waitFor("length message", () -> screen(home).contains(home.getString(R.string.err_enter_proper_passcode)));
+
+        pin.setText("000000");
+        passcode.findViewById(R.id.txt_dialog_ok_btn).performClick();
+        waitFor("server message", () -> error.getText().toString().equals("Invalid passcode."));
+        assertTrue(passcode.isShowing());
+
+        offline();
+        pin.setText("731604");
+        passcode.findViewById(R.id.txt_dialog_ok_btn).performClick();
+        waitFor("offline message", () -> screen(home).contains(home.getString(R.string.err_no_net_conn)));
+        assertTrue(passcode.isShowing());
+        assertEquals("", error.getText().toString());
+    }
+
+    @Test
+    public void addToAgendaSkipsClosedSessionsShowsRefusalsAndOpensConflicts() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_sessions).performClick();
+        waitFor("sessions", () -> rows(home) == 4);
+        row(home, "Welcome Reception").findViewById(R.id.text_view_in_agenda_btn).performClick();
+        assertNull(ShadowDialog.getLatestDialog());
+
+        tabs(home).getTabAt(2).select();
+        waitFor("third day", () -> rows(home) == 3);
+        row(home, "Hands-on: Secure Cloud Deployments").findViewById(R.id.text_view_in_agenda_btn).performClick();
+        waitFor("refusal", () -> find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "This session is full.") != null);
+
+        tabs(home).getTabAt(0).select();
+        waitFor("first day", () -> rows(home) == 4);
+        row(home, "Panel: Cloud Security in Practice").findViewById(R.id.text_view_in_agenda_btn).performClick();
+        waitFor("my agenda", () -> page(home) instanceof AgendaList2Fragment && rows(home) == 2);
+    }
+
+    @Test
+    public void detailsOpenedFromTheSessionsLeadToMyAgendaOnTheirDay() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_sessions).performClick();
+        waitFor("sessions", () -> rows(home) == 4);
+        tabs(home).getTabAt(1).select();
+        waitFor("second day", () -> rows(home) == 5);
+        open(row(home, "AI for Coral Reef Monitoring"));
+        waitFor("details", () -> details(home) != null);
+        TextView action = details(home).findViewById(R.id.text_view_in_agenda_btn);
+        assertEquals("My Agenda", action.getText().toString());
+        action.performClick();
+        waitFor("my agenda", () -> page(home) instanceof AgendaList2Fragment && rows(home) == 1);
+        assertEquals(1, tabs(home).getSelectedTabPosition());
+    }
+
+    @Test
+    public void filtersNeedTheNetwork() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_sessions).performClick();
+        waitFor("sessions", () -> rows(home) == 4);
+        current(home).getView().findViewById(R.id.floating_normal).performClick();
+        Activity filter = follow(home);
+        waitFor("filter chips", () -> find(filter.getWindow().getDecorView(), "Workshop") != null);
+        offline();
+        tap(filter.getWindow().getDecorView(), "Workshop");
+        filter.findViewById(R.id.floating_normal).performClick();
+        assertFalse(filter.isFinishing());
+
+        current(home).getView().findViewById(R.id.floating_normal).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        waitFor("offline message", () -> screen(home).contains(home.getString(R.string.err_no_net_conn)));
+    }
+}
