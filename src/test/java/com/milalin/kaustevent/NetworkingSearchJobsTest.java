@@ -8,22 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager.widget.ViewPager;
 
 import com.arlib.floatingsearchview.FloatingSearchView;
 import com.milalin.kaustevent.view.activity.HomeActivity;
@@ -39,7 +34,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -142,14 +136,15 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
         loginAsSara();
         HomeActivity home = launch(HomeActivity.class);
         clickDrawerItem(home, 2);
+        settle();
         waitFor("the days", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 3);
         pager(home).setCurrentItem(1);
         SearchActivity search = openSearch(home);
         RecyclerView list = search(search, "genomics", 1);
         assertTrue(rowTexts(list, 0).contains("Genomics at Scale"));
-        Object before = ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        Object before = pagedList(list);
         row(list, 0).findViewById(R.id.text_view_in_agenda_btn).performClick();
-        waitFor("the reloaded list", () -> ((PagedListAdapter<?, ?>) list.getAdapter()).getCurrentList() != before);
+        waitFor("the reloaded list", () -> pagedList(list) != before);
         settle();
         // now in the agenda, the same action opens the agenda instead
         row(list, 0).findViewById(R.id.text_view_in_agenda_btn).performClick();
@@ -201,7 +196,7 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
     }
 
     private static boolean later() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        idleFor(200);
         return true;
     }
 
@@ -220,7 +215,7 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
     static void submit(SearchActivity search, String query) {
         ((FloatingSearchView) search.findViewById(R.id.floating_search_view)).setSearchText(query);
         search.findViewById(R.id.search_bar_text).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** Types the query, presses the keyboard's search key and waits for that many results. */
@@ -232,15 +227,6 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
         return list;
     }
 
-    static ViewPager pager(HomeActivity home) {
-        Fragment tabs = current(home);
-        return tabs == null || tabs.getView() == null ? null : tabs.getView().findViewById(R.id.viewpager_tabs);
-    }
-
-    static Fragment current(Activity activity) {
-        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     /** Clicks the first view of the row that listens for clicks (where the row's tap is bound). */
     static boolean tap(View view) {
         if (view.hasOnClickListeners()) return view.performClick() || true;
@@ -248,16 +234,6 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
             if (tap(((ViewGroup) view).getChildAt(i))) return true;
         }
         return false;
-    }
-
-    static void clickDrawerItem(HomeActivity home, int position) {
-        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
-        View item = drawer.getLayoutManager().findViewByPosition(position);
-        long t = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, action, item.getLeft() + item.getWidth() / 2f, item.getTop() + item.getHeight() / 2f, 0));
-        }
-        settle();
     }
 
     static View row(RecyclerView list, int position) {
@@ -268,14 +244,14 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
 
     static List<String> rowTexts(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        idleFor(50);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? Collections.emptyList() : texts(holder.itemView);
     }
 
     /** Lets delayed UI work run (the lists stop their refresh spinner 2 s after a load). */
     static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idleFor(2000);
     }
 
     private static String started(Activity activity) {

@@ -1,6 +1,5 @@
 package com.milalin.kaustevent;
 
-import static com.milalin.kaustevent.NetworkingSearchJobsTest.current;
 import static com.milalin.kaustevent.NetworkingSearchJobsTest.openRow;
 import static com.milalin.kaustevent.NetworkingSearchJobsTest.openSearch;
 import static com.milalin.kaustevent.NetworkingSearchJobsTest.peopleTab;
@@ -13,11 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -43,9 +38,7 @@ public class NetworkingSearchRulesTest extends ServerTestBase {
         home.findViewById(R.id.relay_network).performClick();
         RecyclerView people = peopleTab(home, 3);
         SearchActivity search = openSearch(home);
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo connected = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        setConnected(false);
 
         tap(row(people, 2));
         assertTrue(current(home) instanceof TabsFragment);
@@ -53,8 +46,7 @@ public class NetworkingSearchRulesTest extends ServerTestBase {
         submit(search, "omar");
         waitFor("no network", () -> screen(search).contains(search.getString(R.string.err_no_net_conn)));
 
-        shadowOf(cm).setActiveNetworkInfo(connected);
-        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        setOnline(true);
         RecyclerView list = search.findViewById(R.id.recycler_view);
         waitFor("the query re-run", () -> list.getAdapter() != null && rowTexts(list, 0).contains("Omar Khalid"));
     }

@@ -9,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -24,7 +20,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.milalin.kaustevent.repository.dataSource.NetworkState;
-import com.milalin.kaustevent.repository.serverApi.request.RequestObject;
 import com.milalin.kaustevent.service.FcmService;
 import com.milalin.kaustevent.view.activity.FeedbackSubmitActivityNew;
 import com.milalin.kaustevent.view.activity.HomeActivity;
@@ -104,7 +99,7 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
         loginAsSara();
         HomeActivity home = launch(HomeActivity.class);
         shadowOf(home).clickMenuItem(R.id.action_notif);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = home.findViewById(R.id.recycler);
         waitFor("notifications", () -> list.getChildCount() == 3);
         assertTrue(screen(home), screen(home).matches("Notifications \\| Closing keynote topic .*Your session starts now .*Welcome to the summit .*"));
@@ -112,15 +107,12 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
         Activity poll = follow(home);
         waitFor("the poll", () -> screen(poll).contains("Which topic should the closing keynote cover?"));
 
-        RequestObject answer = new RequestObject();
-        answer.setPollId("PL1");
-        answer.setOptionId(11);
-        assertEquals(NetworkState.Status.SUCCESS, await(app().getAppRepository().submitPoll(answer, true)).getStatus());
+        answerPoll("PL1", 11);
         PagedList<?> shown = pagedList(list);
         pullToRefresh(home.findViewById(R.id.swipe_ref_lay));
         waitForReload(list, shown);
         list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(screen(home).endsWith("Poll Already Submitted!"));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
@@ -140,8 +132,7 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
         assertEquals(Notification.BADGE_ICON_SMALL, shown.getBadgeIconType());
         assertTrue(shadowOf(shown.contentIntent).isImmutable());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
-        waitFor("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        Activity poll = follow(follow(splash));
+        Activity poll = follow(next(splash));
         waitFor("the poll", () -> screen(poll).contains("Closing keynote topic | Select one option | Which topic should the closing keynote cover?"));
         assertFalse(poll.isFinishing());
     }
@@ -151,17 +142,5 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-    }
-
-    static void clickDrawerItem(HomeActivity home, int position) {
-        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
-        drawer.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = drawer.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

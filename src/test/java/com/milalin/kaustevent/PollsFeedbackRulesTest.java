@@ -9,10 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -24,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.milalin.kaustevent.repository.dataSource.NetworkState;
 import com.milalin.kaustevent.repository.model.Feedback;
-import com.milalin.kaustevent.repository.serverApi.request.RequestObject;
 import com.milalin.kaustevent.service.FcmService;
 import com.milalin.kaustevent.view.activity.FeedbackSubmitActivityNew;
 import com.milalin.kaustevent.view.activity.HomeActivity;
@@ -45,12 +41,12 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
     public void pollListOpensOnlyOpenUnansweredPollsAndOnlyOnline() {
         loginAsSara();
         HomeActivity home = launch(HomeActivity.class);
-        PollsFeedbackJobsTest.clickDrawerItem(home, 5);
+        clickDrawerItem(home, 5);
         RecyclerView list = home.findViewById(R.id.recycler_view);
         waitFor("polls", () -> list.getChildCount() == 3);
         assertEquals("Poll already submitted", tap(home, list.getChildAt(0)));
         assertEquals("Poll closed", tap(home, list.getChildAt(2)));
-        offline();
+        setConnected(false);
         assertEquals(NO_NET, tap(home, list.getChildAt(1)));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
@@ -61,10 +57,7 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
         Activity form = pollForm("PL1");
         waitFor("question", () -> form.findViewById(R.id.constraint_content_root).getVisibility() == View.VISIBLE);
         assertEquals("Please select at least one option to submit poll.", tap(form, form.findViewById(R.id.floating_feedback_submit)));
-        RequestObject answer = new RequestObject();
-        answer.setPollId("PL1");
-        answer.setOptionId(11);
-        assertEquals(NetworkState.Status.SUCCESS, await(app().getAppRepository().submitPoll(answer, true)).getStatus());
+        answerPoll("PL1", 11);
         ((RadioButton) form.findViewById(R.id.radio_polll_two)).setChecked(true);
         View submit = form.findViewById(R.id.floating_feedback_submit);
         submit.performClick();
@@ -89,11 +82,9 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
     public void feedbackListOpensOnlySessionsWithMarkedAttendanceAndOnlyOnline() {
         loginAsSara();
         HomeActivity home = launch(HomeActivity.class);
-        PollsFeedbackJobsTest.clickDrawerItem(home, 8);
-        waitFor("sessions", () -> screen(home).contains("Showing"));
-        RecyclerView list = home.findViewById(R.id.recycler_view);
+        RecyclerView list = feedbackList(home);
         assertEquals("Attendance not marked yet for this session", tap(home, ((ViewGroup) list.getChildAt(1)).getChildAt(0)));
-        offline();
+        setConnected(false);
         assertEquals(NO_NET, tap(home, ((ViewGroup) list.getChildAt(0)).getChildAt(0)));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
@@ -115,7 +106,7 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
         submit.performClick();
         waitFor("refusal", () -> screen(form).endsWith("You have already given feedback for this session."));
         assertTrue(submit.isEnabled());
-        offline();
+        setConnected(false);
         assertEquals(NO_NET, tap(form, submit));
         assertFalse(form.isFinishing());
     }
@@ -125,14 +116,11 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
         loginAsSara();
         HomeActivity home = launch(HomeActivity.class);
         shadowOf(home).clickMenuItem(R.id.action_notif);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView list = home.findViewById(R.id.recycler);
         waitFor("notifications", () -> list.getChildCount() == 3);
         PagedList<?> shown = pagedList(list);
-        RequestObject answer = new RequestObject();
-        answer.setPollId("PL1");
-        answer.setOptionId(11);
-        assertEquals(NetworkState.Status.SUCCESS, await(app().getAppRepository().submitPoll(answer, true)).getStatus());
+        answerPoll("PL1", 11);
 
         FcmService fcm = Robolectric.setupService(FcmService.class);
         fcm.onMessageReceived(new RemoteMessage(Collections.singletonMap("GO_TO_NOTIFICATION_LIST", "1"), "Agenda change", "Room moved"));
@@ -141,10 +129,9 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
 
         Notification notification = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(1002);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup().get();
-        waitFor("home", () -> shadowOf(splash).peekNextStartedActivity() != null);
-        HomeActivity opened = (HomeActivity) follow(splash);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(opened.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof NotificationListFragment);
+        Activity opened = next(splash);
+        idle();
+        assertTrue(current(opened) instanceof NotificationListFragment);
     }
 
     @Test
@@ -158,12 +145,16 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
         return Robolectric.buildActivity(PollSubmitActivity.class, intent).setup().get();
     }
 
+    /** Feedback (drawer) -> day 1's two sessions, once their rows are laid out (the count shows first). */
+    private static RecyclerView feedbackList(HomeActivity home) {
+        clickDrawerItem(home, 8);
+        waitFor("sessions", () -> screen(home).contains("Showing") && ((RecyclerView) home.findViewById(R.id.recycler_view)).getChildCount() == 2);
+        return home.findViewById(R.id.recycler_view);
+    }
+
     /** Feedback (drawer) -> day 1 -> the session at the row -> its form with the questions. */
     private static Activity openFeedbackForm(HomeActivity home, int row) {
-        PollsFeedbackJobsTest.clickDrawerItem(home, 8);
-        waitFor("sessions", () -> screen(home).contains("Showing"));
-        RecyclerView list = home.findViewById(R.id.recycler_view);
-        ((ViewGroup) list.getChildAt(row)).getChildAt(0).performClick();
+        ((ViewGroup) feedbackList(home).getChildAt(row)).getChildAt(0).performClick();
         Activity form = follow(home);
         waitFor("questions", () -> form.findViewById(R.id.constraint_content_root).getVisibility() == View.VISIBLE || form.isFinishing());
         return form;
@@ -172,12 +163,6 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
     /** Clicks the view and returns the snackbar message the screen then shows (its last text). */
     private static String tap(Activity activity, View view) {
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        java.util.List<String> texts = texts(activity.getWindow().getDecorView());
-        return texts.get(texts.size() - 1);
-    }
-
-    private static void offline() {
-        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        return snackbar(activity);
     }
 }

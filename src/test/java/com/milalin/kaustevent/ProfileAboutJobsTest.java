@@ -10,8 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
@@ -19,9 +17,6 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.milalin.kaustevent.repository.model.Participant;
 import com.milalin.kaustevent.view.activity.EventListActivity;
@@ -228,32 +223,11 @@ public class ProfileAboutJobsTest extends ServerTestBase {
         return shadowOf((WebView) current(home).getView().findViewById(R.id.webView)).getLastLoadedUrl();
     }
 
-    static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    static <T> T value(LiveData<T> data) {
-        waitFor("a value", () -> data.getValue() != null);
-        return data.getValue();
-    }
-
     static byte[] readAll(InputStream in) throws Exception {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         for (int b; (b = in.read()) >= 0; ) {
             out.write(b);
         }
         return out.toByteArray();
-    }
-
-    static void clickDrawerItem(HomeActivity home, int position) {
-        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
-        drawer.scrollToPosition(position);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        View row = drawer.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }

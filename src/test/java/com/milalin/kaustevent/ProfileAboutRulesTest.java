@@ -1,17 +1,13 @@
 package com.milalin.kaustevent;
 
-import static com.milalin.kaustevent.ProfileAboutJobsTest.current;
 import static com.milalin.kaustevent.ProfileAboutJobsTest.openPersonalEditor;
 import static com.milalin.kaustevent.ProfileAboutJobsTest.openProfile;
-import static com.milalin.kaustevent.ProfileAboutJobsTest.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -95,7 +91,7 @@ public class ProfileAboutRulesTest extends ServerTestBase {
         HomeActivity home = openPersonalEditor();
         home.onBackPressed();
         waitFor("section", () -> current(home) instanceof PersonalInfoFragment);
-        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        setConnected(false);
         home.findViewById(R.id.floating_edit).performClick();
         assertTrue(current(home) instanceof PersonalInfoFragment);
         waitFor("the message", () -> screen(home).contains(home.getString(R.string.err_no_net_conn)));
@@ -111,7 +107,7 @@ public class ProfileAboutRulesTest extends ServerTestBase {
     public void aFailedSettingsUpdateRestoresTheSwitch() {
         loginAsSara();
         HomeActivity home = launch(HomeActivity.class);
-        ProfileAboutJobsTest.clickDrawerItem(home, 10);
+        clickDrawerItem(home, 10);
         waitFor("settings", () -> current(home) instanceof SettingsFragment);
         CompoundButton allowed = home.findViewById(R.id.switch_notification);
         waitFor("the server's value", allowed::isChecked);

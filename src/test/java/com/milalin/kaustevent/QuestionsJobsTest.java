@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,9 +18,9 @@ import com.milalin.kaustevent.view.activity.HomeActivity;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,16 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h2000dp")
 public class QuestionsJobsTest extends ServerTestBase {
 
-    /** Robolectric's own spinner fires onItemSelected on every setSelection, which the screen calls from it. */
-    @Before
-    public void realSpinner() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinner() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    @Rule
+    public final TestRule spinner = realSpinner();
 
     @Test
     public void askAQuestion() {
@@ -60,7 +49,7 @@ public class QuestionsJobsTest extends ServerTestBase {
         row.findViewById(R.id.image_like).performClick();
         waitFor("like", () -> likes(row).equals("3"));
         assertEquals(R.drawable.like_image, shadowOf(((ImageView) row.findViewById(R.id.image_like)).getDrawable()).getCreatedFromResId());
-        clickDrawer(home, 0);
+        clickDrawerItem(home, 0);
         View again = ((RecyclerView) openQuestions(home).findViewById(R.id.recycler_view)).getChildAt(1);
         assertEquals("3", likes(again));
         again.findViewById(R.id.image_like).performClick();
@@ -75,7 +64,7 @@ public class QuestionsJobsTest extends ServerTestBase {
         Dialog fromRow = comment("From the list");
         waitFor("the comment", () -> !fromRow.isShowing());
         row.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         RecyclerView comments = home.findViewById(R.id.recycler_view);
         waitFor("the comments", () -> comments.getChildCount() == 3);
         assertEquals("Q&A Details", home.getSupportActionBar().getTitle().toString());
@@ -94,7 +83,7 @@ public class QuestionsJobsTest extends ServerTestBase {
 
     /** Opens drawer item 4 and waits for S101's two approved questions. */
     static HomeActivity openQuestions(HomeActivity home) {
-        clickDrawer(home, 4);
+        clickDrawerItem(home, 4);
         RecyclerView list = home.findViewById(R.id.recycler_view);
         waitFor("the questions", () -> list.getChildCount() == 2);
         return home;
@@ -110,17 +99,5 @@ public class QuestionsJobsTest extends ServerTestBase {
 
     private static String likes(View row) {
         return ((TextView) row.findViewById(R.id.text_likes_count)).getText().toString();
-    }
-
-    static void clickDrawer(HomeActivity home, int position) {
-        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
-        drawer.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = drawer.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

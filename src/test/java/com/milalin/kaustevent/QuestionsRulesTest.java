@@ -3,10 +3,7 @@ package com.milalin.kaustevent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,24 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milalin.kaustevent.view.activity.HomeActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.robolectric.annotation.Config;
 
 /** Q&A error paths: empty input, the server's refusal, offline, no started Q&A session. */
 @Config(qualifiers = "h2000dp")
 public class QuestionsRulesTest extends ServerTestBase {
 
-    @Before
-    public void realSpinner() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinner() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
+    @Rule
+    public final TestRule spinner = realSpinner();
 
     @Test
     public void emptyQuestionAndCommentAreNotSent() {
@@ -43,7 +33,7 @@ public class QuestionsRulesTest extends ServerTestBase {
         list.getChildAt(1).findViewById(R.id.text_ask_question_btn).performClick();
         assertFalse(QuestionsJobsTest.comment("  ").isShowing());
         waitFor("the prompt", () -> screen(home).contains(home.getString(R.string.enter_comment)));
-        QuestionsJobsTest.clickDrawer(home, 0);
+        clickDrawerItem(home, 0);
         View row = ((RecyclerView) QuestionsJobsTest.openQuestions(home).findViewById(R.id.recycler_view)).getChildAt(1);
         assertEquals("2", ((TextView) row.findViewById(R.id.text_comments_count)).getText().toString());
     }
@@ -54,7 +44,7 @@ public class QuestionsRulesTest extends ServerTestBase {
         ((EditText) home.findViewById(R.id.editTextQuestion)).setText("   ");
         home.findViewById(R.id.text_ask_question_btn).performClick();
         waitFor("the refusal", () -> screen(home).contains("Please enter your question."));
-        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        setConnected(false);
         ((EditText) home.findViewById(R.id.editTextQuestion)).setText("Is it recorded?");
         home.findViewById(R.id.text_ask_question_btn).performClick();
         waitFor("the warning", () -> screen(home).contains(home.getString(R.string.err_no_net_conn)));
@@ -65,7 +55,7 @@ public class QuestionsRulesTest extends ServerTestBase {
     public void noStartedQnaSessionShowsThePanel() {
         loginAs("EV102", "maria@example.com", "Maria@2024");
         HomeActivity home = launch(HomeActivity.class);
-        QuestionsJobsTest.clickDrawer(home, 4);
+        clickDrawerItem(home, 4);
         waitFor("the panel", () -> home.findViewById(R.id.linear_no_items).getVisibility() == View.VISIBLE);
         assertTrue(texts(home.findViewById(R.id.linear_no_items)).contains(home.getString(R.string.session_not_started)));
         assertEquals(View.GONE, home.findViewById(R.id.swipe_ref_lay).getVisibility());

@@ -1,10 +1,6 @@
 package com.milalin.kaustevent;
 
-import static com.milalin.kaustevent.ScannerJobsTest.current;
-import static com.milalin.kaustevent.ScannerJobsTest.find;
-import static com.milalin.kaustevent.ScannerJobsTest.page;
 import static com.milalin.kaustevent.ScannerJobsTest.scan;
-import static com.milalin.kaustevent.ScannerJobsTest.tapDrawer;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,12 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -30,8 +21,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 public class ScannerRulesTest extends ServerTestBase {
 
@@ -56,7 +45,7 @@ public class ScannerRulesTest extends ServerTestBase {
         loginAsSara();
         shadowOf(app()).grantPermissions(CAMERA);
         HomeActivity home = launch(HomeActivity.class);
-        tapDrawer(home, 3);
+        clickDrawerItem(home, 3);
         waitFor("agenda", () -> find(page(home).getView(), "Mark Attendance") != null);
         find(page(home).getView(), "Mark Attendance").performClick();
         waitFor("scanner", () -> current(home) instanceof ScannerFragment);
@@ -64,10 +53,10 @@ public class ScannerRulesTest extends ServerTestBase {
         refused(home, qr("{\"EVENT_ID\": \"EV101\", \"SESSION_CODE\": \"S101\"}"), home.getString(R.string.err_invalid_qr_code));
         home.onBackPressed();
         waitFor("agenda", () -> page(home).getView() != null);
-        ((ViewPager) current(home).getView().findViewById(R.id.viewpager_tabs)).setCurrentItem(1);
+        pager(home).setCurrentItem(1);
         waitFor("day 2", () -> find(page(home).getView(), "Mark Attendance") != null);
         find(page(home).getView(), "Mark Attendance").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(screen(home).contains(home.getString(R.string.session_not_started)));
         assertFalse(current(home) instanceof ScannerFragment);
     }
@@ -76,12 +65,12 @@ public class ScannerRulesTest extends ServerTestBase {
     @Test
     public void offlineTheScannerKeepsScanningAndHomeDoesNotOpenIt() {
         HomeActivity home = scannerFromHome();
-        shadowOf((ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        setConnected(false);
         refused(home, qr("{\"EVENT_ID\": \"EV101\", \"DEMO_ID\": \"D2\"}"), home.getString(R.string.err_no_net_conn));
         home.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         home.findViewById(R.id.txt_scan_qr).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(screen(home).contains(home.getString(R.string.err_no_net_conn)));
         assertFalse(current(home) instanceof ScannerFragment);
     }
@@ -99,7 +88,7 @@ public class ScannerRulesTest extends ServerTestBase {
         shadowOf(app()).grantPermissions(CAMERA);
         HomeActivity home = launch(HomeActivity.class);
         shadowOf(home).clickMenuItem(R.id.action_notif);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(current(home) instanceof NotificationListFragment);
         shadowOf(home).clickMenuItem(R.id.action_scan_qr);
         waitFor("profile", () -> current(home) instanceof ParticipantFragment);
@@ -126,7 +115,7 @@ public class ScannerRulesTest extends ServerTestBase {
         ShadowActivity.PermissionsRequest ask = shadowOf(home).getLastRequestedPermission();
         home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         home.findViewById(R.id.txt_scan_qr).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("Please allow the camera permission in the app settings."));
         assertEquals(ask, shadowOf(home).getLastRequestedPermission());
@@ -150,7 +139,7 @@ public class ScannerRulesTest extends ServerTestBase {
     private static void refused(HomeActivity home, Result code, String message) {
         ((ScannerFragment) current(home)).handleResult(code);
         waitFor(message, () -> screen(home).contains(message));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        idleFor(3000);
         assertFalse(code.getText(), screen(home).contains(message));
         assertTrue(current(home) instanceof ScannerFragment);
     }

@@ -2,23 +2,19 @@ package com.milalin.kaustevent;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.milalin.kaustevent.view.activity.HomeActivity;
 import com.milalin.kaustevent.view.activity.TagsPreferenceActivity;
-import com.milalin.kaustevent.view.adapter.ViewPagerSessionAdapter;
 import com.milalin.kaustevent.view.fragment.AgendaList2Fragment;
 import com.milalin.kaustevent.view.fragment.SessionDetailsFragment;
 import com.milalin.kaustevent.view.fragment.SpeakerDetailsFragment;
@@ -108,7 +104,7 @@ public class SessionsJobsTest extends ServerTestBase {
         Activity filter = follow(home);
         controller.pause().stop();
         waitFor("filter chips", () -> find(filter.getWindow().getDecorView(), "Workshop") != null);
-        tap(filter.getWindow().getDecorView(), "Workshop");
+        clickText(filter.getWindow().getDecorView(), "Workshop");
         filter.findViewById(R.id.floating_normal).performClick();
         assertTrue(filter.isFinishing());
         controller.restart().resume();
@@ -125,7 +121,7 @@ public class SessionsJobsTest extends ServerTestBase {
         HomeActivity home = controller.get();
         home.findViewById(R.id.relay_sessions).performClick();
         waitFor("sessions", () -> rows(home) == 4);
-        tap(page(home).getView(), "Recommended");
+        clickText(page(home).getView(), "Recommended");
         waitFor("the topics prompt", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recommended") != null);
         assertTrue(texts(page(home).getView()).contains("No Sessions found"));
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_ok_btn).performClick();
@@ -133,8 +129,8 @@ public class SessionsJobsTest extends ServerTestBase {
         assertTrue(topics instanceof TagsPreferenceActivity);
         controller.pause().stop();
         waitFor("topic groups", () -> find(topics.getWindow().getDecorView(), "Interests") != null);
-        tap(topics.getWindow().getDecorView(), "Interests");
-        tap(topics.getWindow().getDecorView(), "Data Science");
+        clickText(topics.getWindow().getDecorView(), "Interests");
+        clickText(topics.getWindow().getDecorView(), "Data Science");
         topics.findViewById(R.id.floating_normal).performClick();
         waitFor("saved", topics::isFinishing);
         controller.restart().resume();
@@ -176,11 +172,6 @@ public class SessionsJobsTest extends ServerTestBase {
         waitFor("tomorrow's agenda empty", () -> rows(home) == 0 && texts(page(home).getView()).contains("No Sessions found"));
     }
 
-    static Fragment current(HomeActivity home) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
     /** The session details screen once its fetched session is shown, else null. */
     static View details(HomeActivity home) {
         Fragment f = current(home);
@@ -189,12 +180,6 @@ public class SessionsJobsTest extends ServerTestBase {
 
     static TabLayout tabs(HomeActivity home) {
         return current(home).getView().findViewById(R.id.tabs);
-    }
-
-    /** The child fragment of the selected day tab. */
-    static Fragment page(HomeActivity home) {
-        ViewPager pager = current(home).getView().findViewById(R.id.viewpager_tabs);
-        return ((ViewPagerSessionAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
     }
 
     static RecyclerView list(HomeActivity home) {
@@ -227,22 +212,5 @@ public class SessionsJobsTest extends ServerTestBase {
     /** Clicks a row's card, as a tap on the row does. */
     static void open(View row) {
         ((ViewGroup) row).getChildAt(0).performClick();
-    }
-
-    /** Clicks the clickable view that holds the given text. */
-    static void tap(View root, String text) {
-        View v = find(root, text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

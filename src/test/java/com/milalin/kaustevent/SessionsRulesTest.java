@@ -1,15 +1,11 @@
 package com.milalin.kaustevent;
 
-import static com.milalin.kaustevent.SessionsJobsTest.current;
 import static com.milalin.kaustevent.SessionsJobsTest.details;
-import static com.milalin.kaustevent.SessionsJobsTest.find;
 import static com.milalin.kaustevent.SessionsJobsTest.list;
 import static com.milalin.kaustevent.SessionsJobsTest.open;
-import static com.milalin.kaustevent.SessionsJobsTest.page;
 import static com.milalin.kaustevent.SessionsJobsTest.row;
 import static com.milalin.kaustevent.SessionsJobsTest.rows;
 import static com.milalin.kaustevent.SessionsJobsTest.tabs;
-import static com.milalin.kaustevent.SessionsJobsTest.tap;
 import static com.milalin.kaustevent.SessionsJobsTest.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,8 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import com.milalin.kaustevent.view.activity.HomeActivity;
@@ -35,10 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "h2000dp")
 public class SessionsRulesTest extends ServerTestBase {
 
-    private static void offline() {
-        shadowOf((ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-    }
-
     @Test
     public void myAgendaFallsBackOnStoredRowsOffline() {
         loginAsSara();
@@ -47,7 +37,7 @@ public class SessionsRulesTest extends ServerTestBase {
         waitFor("my agenda", () -> rows(home) == 2);
         home.onBackPressed();
         waitFor("home", () -> current(home) instanceof HomeFragment);
-        offline();
+        setConnected(false);
         home.findViewById(R.id.relay_speakers).performClick();
         waitFor("stored agenda", () -> rows(home) == 2);
         assertEquals("Opening Keynote: Oceans of Data", title(list(home).getChildAt(0)));
@@ -75,7 +65,7 @@ public class SessionsRulesTest extends ServerTestBase {
         waitFor("server message", () -> error.getText().toString().equals("Invalid passcode."));
         assertTrue(passcode.isShowing());
 
-        offline();
+        setConnected(false);
         pin.setText("731604");
         passcode.findViewById(R.id.txt_dialog_ok_btn).performClick();
         waitFor("offline message", () -> screen(home).contains(home.getString(R.string.err_no_net_conn)));
@@ -129,8 +119,8 @@ public class SessionsRulesTest extends ServerTestBase {
         current(home).getView().findViewById(R.id.floating_normal).performClick();
         Activity filter = follow(home);
         waitFor("filter chips", () -> find(filter.getWindow().getDecorView(), "Workshop") != null);
-        offline();
-        tap(filter.getWindow().getDecorView(), "Workshop");
+        setConnected(false);
+        clickText(filter.getWindow().getDecorView(), "Workshop");
         filter.findViewById(R.id.floating_normal).performClick();
         assertFalse(filter.isFinishing());
 

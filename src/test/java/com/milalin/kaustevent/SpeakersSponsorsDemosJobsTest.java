@@ -9,21 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.milalin.kaustevent.repository.model.Session;
 import com.milalin.kaustevent.view.activity.HomeActivity;
 import com.milalin.kaustevent.view.fragment.DemoDetailsFragment;
 import com.milalin.kaustevent.view.fragment.SessionDetailsFragment;
@@ -34,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 /** Speakers, sponsors, all demos and the Digital Passport, from the home screen against the event server stand-in. */
@@ -55,9 +45,7 @@ public class SpeakersSponsorsDemosJobsTest extends ServerTestBase {
         waitFor("added", () -> !ShadowDialog.getLatestDialog().isShowing());
         clickText(home.findViewById(R.id.linlay_sessions), "Genomics at Scale");
         assertTrue(current(home) instanceof SessionDetailsFragment);
-        MutableLiveData<Session> s202 = app().getAppRepository().getSessionDetail("S202", true);
-        waitFor("S202", () -> s202.getValue() != null);
-        assertEquals(1, (int) s202.getValue().getIsAttending());
+        assertEquals(1, (int) value(app().getAppRepository().getSessionDetail("S202", true)).getIsAttending());
     }
 
     @Test
@@ -85,7 +73,7 @@ public class SpeakersSponsorsDemosJobsTest extends ServerTestBase {
         HomeActivity home = launch(HomeActivity.class);
         home.findViewById(R.id.linlay_sponsors).performClick();
         waitFor("tabs", () -> { // the list stops its spinner 1.5 s after loading, and ignores taps until then
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            idleFor(500);
             return screen(home).contains("Quantum Labs") && !((SwipeRefreshLayout) home.findViewById(R.id.swipe_ref_lay)).isRefreshing();
         });
         assertTrue(screen(home).contains("Platinum | Gold | Showing 2 results | Pull down to refresh | HelixBio | Nimbus Cloud | Showing 2 results | Pull down to refresh | BlueWave Energy | Quantum Labs"));
@@ -118,7 +106,7 @@ public class SpeakersSponsorsDemosJobsTest extends ServerTestBase {
         pick(home, image("booth.png"));
         waitFor("attached", () -> home.findViewById(R.id.image_attached_1).getVisibility() == View.VISIBLE);
         home.onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         waitForReload(home.findViewById(R.id.recycler_view), before);
         clickText(home.findViewById(R.id.recycler_view), "Serverless Data Lake");
         assertEquals(View.VISIBLE, home.findViewById(R.id.image_attached_1).getVisibility()); // kept by the server
@@ -128,29 +116,6 @@ public class SpeakersSponsorsDemosJobsTest extends ServerTestBase {
         waitFor("deleted", () -> home.findViewById(R.id.image_attached_1).getVisibility() != View.VISIBLE);
         home.findViewById(R.id.text_remove_demo).performClick();
         waitFor("removed", () -> screen(home).contains(home.getString(R.string.label_no_any_stamps)));
-    }
-
-    static Fragment current(HomeActivity home) {
-        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    /** Clicks the nearest clickable parent of the visible text view showing exactly this text. */
-    static void clickText(View root, String text) {
-        View view = find(root, text);
-        assertTrue("no view shows " + text, view != null);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     static File image(String name) throws Exception {
@@ -170,18 +135,6 @@ public class SpeakersSponsorsDemosJobsTest extends ServerTestBase {
             chooser = started.intent;
         } while (!Intent.ACTION_GET_CONTENT.equals(chooser.getAction()));
         shadowOf(home).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void clickDrawerItem(HomeActivity home, int position) {
-        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
-        drawer.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = drawer.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

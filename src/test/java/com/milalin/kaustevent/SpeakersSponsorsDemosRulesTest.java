@@ -1,8 +1,5 @@
 package com.milalin.kaustevent;
 
-import static com.milalin.kaustevent.SpeakersSponsorsDemosJobsTest.clickDrawerItem;
-import static com.milalin.kaustevent.SpeakersSponsorsDemosJobsTest.clickText;
-import static com.milalin.kaustevent.SpeakersSponsorsDemosJobsTest.current;
 import static com.milalin.kaustevent.SpeakersSponsorsDemosJobsTest.image;
 import static com.milalin.kaustevent.SpeakersSponsorsDemosJobsTest.pick;
 import static org.junit.Assert.assertEquals;
@@ -13,9 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -25,7 +19,6 @@ import com.milalin.kaustevent.view.fragment.SpeakerListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +94,7 @@ public class SpeakersSponsorsDemosRulesTest extends ServerTestBase {
         pick(home, image("photo5.png"));
         waitFor("five", () -> home.findViewById(R.id.image_attached_5).getVisibility() == View.VISIBLE);
         home.findViewById(R.id.image_attach_document).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(screen(home).contains(home.getString(R.string.image_validation)));
         assertEquals(null, shadowOf(home).getNextStartedActivityForResult());
     }
@@ -120,7 +113,7 @@ public class SpeakersSponsorsDemosRulesTest extends ServerTestBase {
         assertTrue(current(home) instanceof DemoDetailsFragment);
         setOnline(false);
         home.findViewById(R.id.text_remove_demo).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(screen(home).contains(home.getString(R.string.err_no_net_conn)));
     }
 
@@ -133,15 +126,6 @@ public class SpeakersSponsorsDemosRulesTest extends ServerTestBase {
         shadowOf(home).receiveResult(asked.intent, Activity.RESULT_OK, new Intent()
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Switches the active network and tells the app, as the system's connectivity broadcast does. */
-    private static void setOnline(boolean online) {
-        ConnectivityManager manager = app().getSystemService(ConnectivityManager.class);
-        shadowOf(manager).setActiveNetworkInfo(online ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

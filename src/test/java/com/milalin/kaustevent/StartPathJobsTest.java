@@ -3,25 +3,16 @@ package com.milalin.kaustevent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProviders;
@@ -77,7 +68,7 @@ public class StartPathJobsTest extends ServerTestBase {
     @Test
     public void forgotPasswordShowsTheServerMessage() {
         Activity login = loginScreen();
-        click(login.getWindow().getDecorView(), login.getString(R.string.login_forgot_password));
+        clickText(login.getWindow().getDecorView(), login.getString(R.string.login_forgot_password));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editTextEmail)).setText(" sara@example.com ");
         dialog.findViewById(R.id.txt_dialog_ok_btn).performClick();
@@ -101,7 +92,7 @@ public class StartPathJobsTest extends ServerTestBase {
     @Test
     public void languageSwitchRelaunchesLoginInJapanese() {
         Activity login = loginScreen();
-        click(login.getWindow().getDecorView(), login.getString(R.string.login_language));
+        clickText(login.getWindow().getDecorView(), login.getString(R.string.login_language));
         Activity ja = next(login);
         assertEquals("ja", ja.getIntent().getStringExtra("LAST_LOCALE"));
         assertTrue(screen(ja), screen(ja).endsWith("パスワードをお忘れですか？ | ログイン | LinkedInでサインイン | 登録 | 言語: EN / JA"));
@@ -134,7 +125,7 @@ public class StartPathJobsTest extends ServerTestBase {
     @Test
     public void logoutClearsTheLoginAndOpensTheEventList() {
         HomeActivity home = (HomeActivity) signIn("sara@example.com", "Sara@2024");
-        tapDrawerItem(home, 11);
+        clickDrawerItem(home, 11);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertTrue(next(home) instanceof EventListActivity);
         assertFalse(prefs().getBooleanPref("USER_PREF", "USER_LOGGED_IN"));
@@ -145,15 +136,10 @@ public class StartPathJobsTest extends ServerTestBase {
     public void networkLossShowsTheOverlayAndItsReturnHidesIt() {
         HomeActivity home = (HomeActivity) signIn("sara@example.com", "Sara@2024");
         awaitHome(home);
-        ConnectivityManager cm = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkInfo connected = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
-        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        setOnline(false);
         waitFor("the overlay", () -> home.findViewById(R.id.linlay_no_network).getVisibility() == View.VISIBLE);
         assertEquals(home.getString(R.string.err_no_net_conn), snackbar(home));
-        shadowOf(cm).setActiveNetworkInfo(connected);
-        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        shadowOf(Looper.getMainLooper()).idle();
+        setOnline(true);
         assertEquals(View.GONE, home.findViewById(R.id.linlay_no_network).getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.view_pager_sponsors).getVisibility());
     }
@@ -185,59 +171,7 @@ public class StartPathJobsTest extends ServerTestBase {
         Activity login = loginScreen();
         ((EditText) login.findViewById(R.id.editTextEmail)).setText(email);
         ((EditText) login.findViewById(R.id.editTextPassword)).setText(password);
-        click(login.getWindow().getDecorView(), login.getString(R.string.login_button));
+        clickText(login.getWindow().getDecorView(), login.getString(R.string.login_button));
         return next(login);
-    }
-
-    /** Waits until the activity starts another, then starts that one as the system would. */
-    static Activity next(Activity from) {
-        waitFor("an activity started by " + from.getClass().getSimpleName(), () -> shadowOf(from).peekNextStartedActivity() != null);
-        return follow(from);
-    }
-
-    /** Clicks the visible text view showing exactly this text. */
-    static void click(View view, String text) {
-        View found = find(view, text);
-        assertTrue("no view shows " + text, found != null);
-        found.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The text of the snackbar shown last on the activity ("" when none). */
-    static String snackbar(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return lastSnackbar(activity.getWindow().getDecorView());
-    }
-
-    private static String lastSnackbar(View view) {
-        String last = view.getId() == com.google.android.material.R.id.snackbar_text ? ((TextView) view).getText().toString() : "";
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String found = lastSnackbar(((ViewGroup) view).getChildAt(i));
-            last = found.isEmpty() ? last : found;
-        }
-        return last;
-    }
-
-    /** Taps the drawer row with a real touch, as RecyclerTouchListener expects. */
-    static void tapDrawerItem(HomeActivity home, int position) {
-        RecyclerView drawer = home.findViewById(R.id.nav_drawer_recycler_view);
-        drawer.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        View row = drawer.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        drawer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,10 +1,7 @@
 package com.milalin.kaustevent;
 
-import static com.milalin.kaustevent.StartPathJobsTest.click;
 import static com.milalin.kaustevent.StartPathJobsTest.loginScreen;
-import static com.milalin.kaustevent.StartPathJobsTest.next;
 import static com.milalin.kaustevent.StartPathJobsTest.signIn;
-import static com.milalin.kaustevent.StartPathJobsTest.snackbar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,8 +22,6 @@ import com.milalin.kaustevent.view.fragment.ParticipantFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
 public class StartPathRulesTest extends ServerTestBase {
 
     /** Empty fields are refused on the device; a wrong password or unknown e-mail shows the server's message. */
@@ -38,18 +29,18 @@ public class StartPathRulesTest extends ServerTestBase {
     public void loginAndForgotPasswordErrorPaths() {
         Activity login = loginScreen();
         String button = login.getString(R.string.login_button);
-        click(login.getWindow().getDecorView(), button);
+        clickText(login.getWindow().getDecorView(), button);
         assertEquals(login.getString(R.string.error_invalid_user_pass), snackbar(login));
         String[][] wrong = {{"sara@example.com", "Sara@2023", "Invalid user name or password."},
                 {"nobody@example.com", "Sara@2024", "No attendee is registered with this e-mail address."}};
         for (String[] attempt : wrong) {
             ((EditText) login.findViewById(R.id.editTextEmail)).setText(attempt[0]);
             ((EditText) login.findViewById(R.id.editTextPassword)).setText(attempt[1]);
-            click(login.getWindow().getDecorView(), button);
+            clickText(login.getWindow().getDecorView(), button);
             waitFor(attempt[2], () -> snackbar(login).equals(attempt[2]));
         }
         assertNull(shadowOf(login).peekNextStartedActivity());
-        click(login.getWindow().getDecorView(), login.getString(R.string.login_forgot_password));
+        clickText(login.getWindow().getDecorView(), login.getString(R.string.login_forgot_password));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editTextEmail)).setText("sara@example");
         dialog.findViewById(R.id.txt_dialog_ok_btn).performClick();
@@ -83,17 +74,15 @@ public class StartPathRulesTest extends ServerTestBase {
     /** Offline the splash goes on only with a stored event and login; otherwise it shows the error and closes. */
     @Test
     public void splashOfflineNeedsAStoredLogin() {
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo connected = cm.getActiveNetworkInfo();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        setConnected(false);
         Activity splash = launch(SplashActivity.class);
         assertEquals(splash.getString(R.string.err_unable_to_load_event_data), snackbar(splash));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        idleFor(5000);
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).peekNextStartedActivity());
-        shadowOf(cm).setActiveNetworkInfo(connected);
+        setConnected(true);
         loginAsSara();
-        shadowOf(cm).setActiveNetworkInfo(null);
+        setConnected(false);
         assertTrue(next(launch(SplashActivity.class)) instanceof HomeActivity);
     }
 
@@ -118,8 +107,8 @@ public class StartPathRulesTest extends ServerTestBase {
     @Test
     public void profileGateForUnconfirmedAttendee() {
         HomeActivity home = (HomeActivity) signIn("yusuf@example.com", "Yusuf@2024");
-        waitFor("the profile", () -> home.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ParticipantFragment);
+        waitFor("the profile", () -> current(home) instanceof ParticipantFragment
+                && screen(home).contains("Please complete your details to check in to Coastal Science Summit: Main Conference."));
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, home.drawerLayout.getDrawerLockMode(android.view.Gravity.START));
-        assertTrue(screen(home).contains("Please complete your details to check in to Coastal Science Summit: Main Conference."));
     }
 }
