@@ -31,7 +31,6 @@ import com.milalin.kaustevent.view.fragment.SponsorDetailFragment;
 import com.milalin.kaustevent.view.fragment.TabsFragment;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -120,15 +119,28 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
     @Test
     public void searchRecommendedPeopleSendsARequest() {
         loginAsSara();
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(app(), SearchActivity.class).putExtra("LIST_TYPE", "Recommended")).setup().get();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_network).performClick();
+        peopleTab(home, 3);
+        pager(home).setCurrentItem(2);
+        waitFor("the recommended tab", () -> page(home).getView() != null && texts(page(home).getView()).contains("Lina Chen"));
+        SearchActivity search = openSearch(home);
         RecyclerView list = search(search, "lina", 1);
         row(list, 0).findViewById(R.id.text_send_req_btn).performClick();
         waitFor("the reloaded list", () -> list.getAdapter().getItemCount() == 0);
         assertTrue(screen(search).contains("Request Send Successfully."));
-        HomeActivity home = launch(HomeActivity.class);
-        home.findViewById(R.id.relay_network).performClick();
         assertEquals(Arrays.asList("Lina Chen", "Tidewater Institute", "Pending"), rowTexts(peopleTab(home, 4), 1));
+    }
+
+    @Test
+    public void searchTheSessionsScreenListsThatDaysMatches() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_sessions).performClick();
+        waitFor("the days", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 3);
+        pager(home).setCurrentItem(2);
+        RecyclerView list = search(openSearch(home), "keynote", 1); // the opening keynote is on day 1
+        assertTrue(rowTexts(list, 0).contains("Closing Keynote: The Next Decade of Marine Science"));
     }
 
     @Test
@@ -181,7 +193,7 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
 
     /** Shows the Networking People tab (selecting it reloads it) and waits for the reload and its refresh spinner. */
     static RecyclerView peopleTab(HomeActivity home, int rows) {
-        waitFor("the networking tabs", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 2);
+        waitFor("the networking tabs", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 3);
         Fragment people = ((ViewPagerSessionAdapter) pager(home).getAdapter()).getItem(1);
         waitFor("the people page", () -> people.getView() != null);
         RecyclerView list = people.getView().findViewById(R.id.recycler_view);

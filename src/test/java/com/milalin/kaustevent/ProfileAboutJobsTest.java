@@ -19,21 +19,27 @@ import android.widget.TextView;
 
 
 import com.milalin.kaustevent.repository.model.Participant;
+import com.milalin.kaustevent.repository.model.UserProfile;
 import com.milalin.kaustevent.view.activity.EventListActivity;
 import com.milalin.kaustevent.view.activity.HomeActivity;
 import com.milalin.kaustevent.view.activity.LinkedMainActivity;
 import com.milalin.kaustevent.view.activity.LoginActivity;
 import com.milalin.kaustevent.view.fragment.AboutEventDetailFragment;
 import com.milalin.kaustevent.view.fragment.AboutTheEventFragment;
+import com.milalin.kaustevent.view.fragment.DemographicInfoFragment;
+import com.milalin.kaustevent.view.fragment.EditDemographicInfoFragment;
 import com.milalin.kaustevent.view.fragment.EditParticipantFragment;
 import com.milalin.kaustevent.view.fragment.EditPersonalInformationFragment;
+import com.milalin.kaustevent.view.fragment.EditSpecialRequirementFragment;
 import com.milalin.kaustevent.view.fragment.FloorMapFragment;
 import com.milalin.kaustevent.view.fragment.ParticipantFragment;
 import com.milalin.kaustevent.view.fragment.PersonalInfoFragment;
 import com.milalin.kaustevent.view.fragment.ProfileDetailsFragment;
 import com.milalin.kaustevent.view.fragment.SettingsFragment;
 import com.milalin.kaustevent.view.fragment.SocialMediaFragment;
+import com.milalin.kaustevent.view.fragment.SpecialRequirementFragment;
 import com.milalin.kaustevent.view.fragment.SurveyFragment;
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -141,6 +147,35 @@ public class ProfileAboutJobsTest extends ServerTestBase {
     }
 
     @Test
+    public void editDemographicAndSpecialRequirementSections() {
+        HomeActivity home = openProfile();
+        home.findViewById(R.id.image_speaker).performClick();
+        openSectionEditor(home, R.id.text_demographic_info, DemographicInfoFragment.class, EditDemographicInfoFragment.class);
+        ((EditText) home.findViewById(R.id.txt_user_address)).setText("12 Harbour Road");
+        ((EditText) home.findViewById(R.id.txt_user_city)).setText("Jeddah");
+        ((EditText) home.findViewById(R.id.txt_user_zip)).setText("21411");
+        ((EditText) home.findViewById(R.id.txt_user_mobile)).setText("+966 55 000 1001");
+        ((Spinner) home.findViewById(R.id.txt_user_country)).setSelection(1);
+        home.findViewById(R.id.floating_save).performClick();
+        waitFor("demographic", () -> current(home) instanceof DemographicInfoFragment && screen(home).contains("12 Harbour Road"));
+        assertTrue(screen(home).contains("12 Harbour Road | Address Line 2 | City | Jeddah | State | Zip Code | 21411 | Country | Japan | Phone | +966 50 111 1001 | Mobile Phone | +966 55 000 1001"));
+        home.onBackPressed();
+        openSectionEditor(home, R.id.text_personal_req, SpecialRequirementFragment.class, EditSpecialRequirementFragment.class);
+        home.findViewById(R.id.checkbox_access_needs_visual).performClick();
+        home.findViewById(R.id.checkbox_access_needs_auditory).performClick();
+        home.findViewById(R.id.checkbox_food_pref_halal).performClick();
+        home.findViewById(R.id.floating_save).performClick();
+        waitFor("special requirements", () -> current(home) instanceof SpecialRequirementFragment && screen(home).contains("Visual, Auditory"));
+        assertTrue(screen(home).contains("Accessibility Needs | Visual, Auditory | Food Preference | Halal"));
+        Participant participant = value(app().getAppRepository().getParticipantDetails("sara@example.com", "A1001", true));
+        UserProfile saved = new Gson().fromJson(new Gson().toJson(participant), UserProfile.class);
+        assertEquals(2, (int) participant.getCountry());
+        assertEquals("12 Harbour Road", saved.getAddressLine1());
+        assertEquals("Auditory", saved.getAccessibilityNeeds().get(1).getAccessibilityType());
+        assertEquals("Halal", saved.getDietaryPreferences().get(0).getDietaryType());
+    }
+
+    @Test
     public void deactivateMyRegistration() {
         HomeActivity home = openProfile();
         home.findViewById(R.id.text_acivate_deactivate_link).performClick();
@@ -190,11 +225,16 @@ public class ProfileAboutJobsTest extends ServerTestBase {
     static HomeActivity openPersonalEditor() {
         HomeActivity home = openProfile();
         home.findViewById(R.id.image_speaker).performClick();
+        return openSectionEditor(home, R.id.text_personal_info, PersonalInfoFragment.class, EditPersonalInformationFragment.class);
+    }
+
+    /** From the profile sections: the section's row, then its edit button. */
+    static HomeActivity openSectionEditor(HomeActivity home, int row, Class<?> section, Class<?> editor) {
         waitFor("sections", () -> current(home) instanceof ProfileDetailsFragment);
-        home.findViewById(R.id.text_personal_info).performClick();
-        waitFor("personal", () -> current(home) instanceof PersonalInfoFragment);
+        home.findViewById(row).performClick();
+        waitFor("section", () -> section.isInstance(current(home)));
         home.findViewById(R.id.floating_edit).performClick();
-        waitFor("editor", () -> current(home) instanceof EditPersonalInformationFragment);
+        waitFor("editor", () -> editor.isInstance(current(home)));
         return home;
     }
 

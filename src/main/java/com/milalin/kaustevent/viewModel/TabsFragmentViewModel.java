@@ -96,6 +96,7 @@ public class TabsFragmentViewModel extends BaseViewModel {
         ArrayList<String> list = new ArrayList<>();
         list.add("Digital Passport");
         list.add("People");
+        list.add("Recommended");
         tabNames.postValue(list);
     }
 

@@ -150,13 +150,14 @@ public class Contact implements Parcelable {
     }
 
     /**
-     * Rows are matched by attendeeId. areContentsTheSame also compares the status and lead flag
+     * Rows are matched by attendeeId and connectedAttendeeId (the requests I sent all carry my
+     * attendeeId). areContentsTheSame also compares the status and lead flag
      * the rows show, so a reload rebinds a row whose connection changed.
      */
     public static DiffUtil.ItemCallback<Contact> DIFF_CALLBACK = new DiffUtil.ItemCallback<Contact>() {
         @Override
         public boolean areItemsTheSame(@NonNull Contact oldItem, @NonNull Contact newItem) {
-            return TextUtils.equals(oldItem.attendeeId, newItem.attendeeId);
+            return TextUtils.equals(oldItem.attendeeId, newItem.attendeeId) && TextUtils.equals(oldItem.connectedAttendeeId, newItem.connectedAttendeeId);
         }
 
         @Override

@@ -267,7 +267,7 @@ public class SearchActivity extends BaseActivity {
     /**
      * Builds the view model, adapter and requestObject for the current listType, once per type,
      * and then wires the list UI. The switch handles "Sponsors", "Speakers", "DEMO",
-     * "People"/"Recommended" and "Agenda2". For any other listType nothing is built and
+     * "People"/"Recommended" and "Sessions"/"Agenda2". For any other listType nothing is built and
      * requestObject stays null, so every search comes back here.
      */
     private void initViewModel() {
@@ -324,6 +324,7 @@ public class SearchActivity extends BaseActivity {
                 setUpUIBindingForPeopleList();
                 break;
 
+            case "Sessions":
             case "Agenda2":
                 if (viewModel == null) {
                     // The session date comes from the "date" extra, with "" when it is absent. The

@@ -12,10 +12,12 @@ import com.milalin.kaustevent.databinding.FragmentDemographicInfoBinding;
 import com.milalin.kaustevent.repository.PreferencesManager;
 import com.milalin.kaustevent.repository.model.Countries;
 import com.milalin.kaustevent.repository.model.Participant;
+import com.milalin.kaustevent.repository.model.UserProfile;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.utils.ViewDialog;
 import com.milalin.kaustevent.view.activity.HomeActivity;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -52,6 +54,13 @@ public class DemographicInfoFragment extends BaseFragment {
         }
         // Attendee type id 1 is bound to the layout's employee flag.
         fragmentDemographicInfoBinding.setIsEmployee(participant.getAttendeeTypeId() == 1);
+        UserProfile profile = new Gson().fromJson(new Gson().toJson(participant), UserProfile.class);
+        fragmentDemographicInfoBinding.txtUserAddress.setText(profile.getAddressLine1());
+        fragmentDemographicInfoBinding.txtUserCity.setText(profile.getCity());
+        fragmentDemographicInfoBinding.txtUserZip.setText(profile.getZipCode());
+        fragmentDemographicInfoBinding.txtUserCountry.setText(participant.getCountryName());
+        fragmentDemographicInfoBinding.txtUserPhone.setText(participant.getContact());
+        fragmentDemographicInfoBinding.txtUserMobile.setText(profile.getMobile());
 
 
         fragmentDemographicInfoBinding.floatingEdit.setOnClickListener(v -> {

@@ -1,6 +1,7 @@
 package com.milalin.kaustevent.view.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import com.milalin.kaustevent.R;
 import com.milalin.kaustevent.databinding.FragmentSpecialRequirementBinding;
 import com.milalin.kaustevent.repository.PreferencesManager;
+import com.milalin.kaustevent.repository.model.Industries;
 import com.milalin.kaustevent.repository.model.Participant;
+import com.milalin.kaustevent.repository.model.UserProfile;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.utils.ViewDialog;
 import com.milalin.kaustevent.view.activity.HomeActivity;
+import com.google.gson.Gson;
 
 /**
  * Shows the stored participant's special requirements, with info dialogs for food preference and
@@ -45,6 +49,13 @@ public class SpecialRequirementFragment extends BaseFragment {
 
         // Attendee type id 1 sets the isEmployee binding flag that the layout reads.
         fragmentSpecialRequirementBinding.setIsEmployee((participant.getAttendeeTypeId() == 1));
+        UserProfile profile = new Gson().fromJson(new Gson().toJson(participant), UserProfile.class);
+        if (profile.getAccessibilityNeeds() != null)
+            for (Industries need : profile.getAccessibilityNeeds())
+                requirements.append(requirements.length() > 0 ? ", " : "").append(need.getAccessibilityType());
+        profile.setAccessibilityNeedsData(requirements.toString());
+        profile.setDietaryPreferencesData(profile.getDietaryPreferences() == null ? "" : TextUtils.join(", ", profile.getDietaryPreferences()));
+        fragmentSpecialRequirementBinding.setParticipant(profile);
         fragmentSpecialRequirementBinding.linearFoodPrefInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

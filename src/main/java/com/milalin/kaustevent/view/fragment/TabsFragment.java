@@ -762,16 +762,18 @@ public class TabsFragment extends BaseFragment {
             case R.id.action_search:
                 if (ConnectionDetector.networkStatus(getContext())) {
                     Intent intent2 = new Intent(getContext(), SearchActivity.class);
-                    // Every type except Networking passes its list type to search. Agenda2 also
-                    // passes the current tab's session date.
+                    // Every type except Networking passes its list type to search. Agenda2 and
+                    // Sessions also pass the current tab's session date.
                     if (!listType.equals("Networking")) {
                         intent2.putExtra("LIST_TYPE", listType);
-                        if (listType.equals("Agenda2")) {
+                        if (listType.equals("Agenda2") || listType.equals("Sessions")) {
                             if (adapter != null && (fragments != null && fragments.size() > 0)) {
                                 int pos = fragmentTabsBinding.viewpagerTabs.getCurrentItem();
                                 Fragment fragment = fragments.get(pos);
                                 if (fragment instanceof SessionList2Fragment) {
                                     intent2.putExtra("date", ((SessionList2Fragment) fragment).getRequestObject().getSessionDate());
+                                } else if (fragment instanceof SessionListFragment) {
+                                    intent2.putExtra("date", fragment.getArguments().getString("date"));
                                 }
                             }
                         }
