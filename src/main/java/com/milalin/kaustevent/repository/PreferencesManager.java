@@ -7,6 +7,7 @@ import com.milalin.kaustevent.repository.model.EventDetail;
 import com.milalin.kaustevent.repository.model.Lookups;
 import com.milalin.kaustevent.repository.model.Participant;
 import com.milalin.kaustevent.repository.model.Settings;
+import com.milalin.kaustevent.repository.model.UserProfile;
 import com.google.gson.Gson;
 
 /**
@@ -278,6 +279,14 @@ public class PreferencesManager {
     // If nothing was saved, or after clearPreference, the stored string is null and Gson returns
     // null. Callers must handle a null Participant.
     return gson.fromJson(preferences.getString("profileData", null), Participant.class);
+  }
+
+  /**
+   * The stored participant read as UserProfile, the model the profile sections bind (same keys).
+   */
+  public UserProfile getUserProfile() {
+    SharedPreferences preferences = context.getSharedPreferences(USER_PREF, Context.MODE_PRIVATE);
+    return new Gson().fromJson(preferences.getString("profileData", null), UserProfile.class);
   }
 
   public void saveLookupData(final Lookups lookups) {

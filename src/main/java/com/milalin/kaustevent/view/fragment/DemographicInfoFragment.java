@@ -17,7 +17,6 @@ import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.utils.ViewDialog;
 import com.milalin.kaustevent.view.activity.HomeActivity;
-import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -54,7 +53,7 @@ public class DemographicInfoFragment extends BaseFragment {
         }
         // Attendee type id 1 is bound to the layout's employee flag.
         fragmentDemographicInfoBinding.setIsEmployee(participant.getAttendeeTypeId() == 1);
-        UserProfile profile = new Gson().fromJson(new Gson().toJson(participant), UserProfile.class);
+        UserProfile profile = PreferencesManager.getInstance().getUserProfile();
         fragmentDemographicInfoBinding.txtUserAddress.setText(profile.getAddressLine1());
         fragmentDemographicInfoBinding.txtUserCity.setText(profile.getCity());
         fragmentDemographicInfoBinding.txtUserZip.setText(profile.getZipCode());

@@ -11,12 +11,10 @@ import com.milalin.kaustevent.R;
 import com.milalin.kaustevent.databinding.FragmentEmergencyContactBinding;
 import com.milalin.kaustevent.repository.PreferencesManager;
 import com.milalin.kaustevent.repository.model.Participant;
-import com.milalin.kaustevent.repository.model.UserProfile;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.utils.ViewDialog;
 import com.milalin.kaustevent.view.activity.HomeActivity;
-import com.google.gson.Gson;
 
 /**
  * Screen showing the participant's emergency contacts. The edit button opens
@@ -59,7 +57,7 @@ public class EmergencyContactFragment extends BaseFragment
         Participant participant = PreferencesManager.getInstance().getParticipant();
         // isEmployee is true only for attendee type id 1, and the layout binds on it.
         fragmentEmergencyContactBinding.setIsEmployee(participant.getAttendeeTypeId() == 1);
-        fragmentEmergencyContactBinding.setParticipant(new Gson().fromJson(new Gson().toJson(participant), UserProfile.class));
+        fragmentEmergencyContactBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
 
         fragmentEmergencyContactBinding.floatingEdit.setOnClickListener(new View.OnClickListener()
         {

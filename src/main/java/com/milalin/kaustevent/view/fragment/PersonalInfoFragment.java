@@ -17,12 +17,10 @@ import com.milalin.kaustevent.databinding.FragmentPersonalInfoBinding;
 import com.milalin.kaustevent.repository.PreferencesManager;
 import com.milalin.kaustevent.repository.model.Lookups;
 import com.milalin.kaustevent.repository.model.Participant;
-import com.milalin.kaustevent.repository.model.UserProfile;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.utils.ViewDialog;
 import com.milalin.kaustevent.view.activity.HomeActivity;
-import com.google.gson.Gson;
 import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
@@ -62,7 +60,7 @@ public class PersonalInfoFragment extends BaseFragment {
     void setupDataBinding() {
         Participant participant = PreferencesManager.getInstance().getParticipant();
         Lookups lookupsData = PreferencesManager.getInstance().getLookupsData();
-        fragmentPersonalInfoBinding.setParticipant(new Gson().fromJson(new Gson().toJson(participant), UserProfile.class));
+        fragmentPersonalInfoBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
         for (Object rel : lookupsData.getRelationships()) {
         }
         for (Object rel : lookupsData.getBreakoutTracks()) {

@@ -50,7 +50,7 @@ public class ProfileDetailsFragment extends BaseFragment implements View.OnClick
     Participant participant = PreferencesManager.getInstance().getParticipant();
         /*Bind participant details to xml file*/
     fragmentProfileDetailsBinding.setIsEmployee(participant.getAttendeeTypeId() == 1);
-    fragmentProfileDetailsBinding.setParticipant(new Gson().fromJson(new Gson().toJson(participant), UserProfile.class));
+    fragmentProfileDetailsBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
   }
 
   @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,

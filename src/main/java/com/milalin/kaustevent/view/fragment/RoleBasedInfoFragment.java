@@ -11,12 +11,10 @@ import com.milalin.kaustevent.R;
 import com.milalin.kaustevent.databinding.FragmentRoleBasedInfoBinding;
 import com.milalin.kaustevent.repository.PreferencesManager;
 import com.milalin.kaustevent.repository.model.Participant;
-import com.milalin.kaustevent.repository.model.UserProfile;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.utils.ViewDialog;
 import com.milalin.kaustevent.view.activity.HomeActivity;
-import com.google.gson.Gson;
 
 /**
  * Shows the participant's role information, with an edit button that opens the edit screen.
@@ -44,7 +42,7 @@ public class RoleBasedInfoFragment extends BaseFragment {
         // The employee layout is shown only when the attendee type id equals 1; every other type
         // gets the other layout.
         fragmentRoleBasedInfoBinding.setIsEmployee(participant.getAttendeeTypeId() == 1);
-        fragmentRoleBasedInfoBinding.setParticipant(new Gson().fromJson(new Gson().toJson(participant), UserProfile.class));
+        fragmentRoleBasedInfoBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
         fragmentRoleBasedInfoBinding.floatingEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

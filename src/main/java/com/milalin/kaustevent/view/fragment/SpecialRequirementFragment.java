@@ -20,7 +20,6 @@ import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.utils.ViewDialog;
 import com.milalin.kaustevent.view.activity.HomeActivity;
-import com.google.gson.Gson;
 
 /**
  * Shows the stored participant's special requirements, with info dialogs for food preference and
@@ -49,7 +48,7 @@ public class SpecialRequirementFragment extends BaseFragment {
 
         // Attendee type id 1 sets the isEmployee binding flag that the layout reads.
         fragmentSpecialRequirementBinding.setIsEmployee((participant.getAttendeeTypeId() == 1));
-        UserProfile profile = new Gson().fromJson(new Gson().toJson(participant), UserProfile.class);
+        UserProfile profile = PreferencesManager.getInstance().getUserProfile();
         if (profile.getAccessibilityNeeds() != null)
             for (Industries need : profile.getAccessibilityNeeds())
                 requirements.append(requirements.length() > 0 ? ", " : "").append(need.getAccessibilityType());
