@@ -81,8 +81,7 @@ public class SessionsJobsTest extends ServerTestBase {
         HomeActivity home = launch(HomeActivity.class);
         home.findViewById(R.id.relay_sessions).performClick();
         waitFor("sessions", () -> rows(home) == 4);
-        open(row(home, "Opening Keynote: Oceans of Data"));
-        waitFor("details", () -> details(home) != null);
+        openDetails(home, "Opening Keynote: Oceans of Data");
         String shown = screen(home);
         for (String s : new String[]{"Session Details", "Opening Keynote: Oceans of Data", "00:00 - 01:00", "Main Auditorium",
                 "How autonomous sensors and open data are changing marine science.", "Track | Research", "Keynote",
@@ -144,9 +143,7 @@ public class SessionsJobsTest extends ServerTestBase {
         HomeActivity home = launch(HomeActivity.class);
         home.findViewById(R.id.relay_speakers).performClick();
         waitFor("my agenda", () -> rows(home) == 2);
-        open(row(home, "Hands-on: Building Data Pipelines"));
-        waitFor("details", () -> details(home) != null);
-        TextView action = details(home).findViewById(R.id.text_view_in_agenda_btn);
+        TextView action = openDetails(home, "Hands-on: Building Data Pipelines").findViewById(R.id.text_view_in_agenda_btn);
         assertEquals("Mark Attendance", action.getText().toString());
         action.performClick();
         Dialog passcode = ShadowDialog.getLatestDialog();
@@ -159,9 +156,7 @@ public class SessionsJobsTest extends ServerTestBase {
 
         tabs(home).getTabAt(1).select();
         waitFor("tomorrow's agenda", () -> rows(home) == 1);
-        open(row(home, "AI for Coral Reef Monitoring"));
-        waitFor("details", () -> details(home) != null);
-        action = details(home).findViewById(R.id.text_view_in_agenda_btn);
+        action = openDetails(home, "AI for Coral Reef Monitoring").findViewById(R.id.text_view_in_agenda_btn);
         assertEquals("Remove", action.getText().toString());
         action.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_settings_btn).performClick();
@@ -209,8 +204,10 @@ public class SessionsJobsTest extends ServerTestBase {
         return texts((View) row.findViewById(R.id.text_view_in_agenda_btn).getParent()).toString();
     }
 
-    /** Clicks a row's card, as a tap on the row does. */
-    static void open(View row) {
-        ((ViewGroup) row).getChildAt(0).performClick();
+    /** Taps the row's card, as the user does, and waits for the session details. */
+    static View openDetails(HomeActivity home, String title) {
+        ((ViewGroup) row(home, title)).getChildAt(0).performClick();
+        waitFor("details", () -> details(home) != null);
+        return details(home);
     }
 }

@@ -1,8 +1,7 @@
 package com.milalin.kaustevent;
 
-import static com.milalin.kaustevent.SessionsJobsTest.details;
 import static com.milalin.kaustevent.SessionsJobsTest.list;
-import static com.milalin.kaustevent.SessionsJobsTest.open;
+import static com.milalin.kaustevent.SessionsJobsTest.openDetails;
 import static com.milalin.kaustevent.SessionsJobsTest.row;
 import static com.milalin.kaustevent.SessionsJobsTest.rows;
 import static com.milalin.kaustevent.SessionsJobsTest.tabs;
@@ -50,9 +49,7 @@ public class SessionsRulesTest extends ServerTestBase {
         HomeActivity home = launch(HomeActivity.class);
         home.findViewById(R.id.relay_speakers).performClick();
         waitFor("my agenda", () -> rows(home) == 2);
-        open(row(home, "Hands-on: Building Data Pipelines"));
-        waitFor("details", () -> details(home) != null);
-        details(home).findViewById(R.id.text_view_in_agenda_btn).performClick();
+        openDetails(home, "Hands-on: Building Data Pipelines").findViewById(R.id.text_view_in_agenda_btn).performClick();
         Dialog passcode = ShadowDialog.getLatestDialog();
         TextView pin = passcode.findViewById(R.id.edt_passcode), error = passcode.findViewById(R.id.txt_dialog_error);
 
@@ -101,9 +98,7 @@ public class SessionsRulesTest extends ServerTestBase {
         waitFor("sessions", () -> rows(home) == 4);
         tabs(home).getTabAt(1).select();
         waitFor("second day", () -> rows(home) == 5);
-        open(row(home, "AI for Coral Reef Monitoring"));
-        waitFor("details", () -> details(home) != null);
-        TextView action = details(home).findViewById(R.id.text_view_in_agenda_btn);
+        TextView action = openDetails(home, "AI for Coral Reef Monitoring").findViewById(R.id.text_view_in_agenda_btn);
         assertEquals("My Agenda", action.getText().toString());
         action.performClick();
         waitFor("my agenda", () -> page(home) instanceof AgendaList2Fragment && rows(home) == 1);
