@@ -673,6 +673,7 @@ public final class EventServer {
         r.addProperty("IS_CONFLICTED", a == null && me != null && conflict(me, s) != null ? 1 : 0);
         r.addProperty("IS_SESSION_STARTED", started(s) ? 1 : 0);
         r.addProperty("TOTAL_ATTENDEES", where("agenda", "SESSION_CODE", code).size());
+        r.addProperty("EMPLOYEE_QUOTA", i(s, "CAPACITY"));
         r.addProperty("TOTAL_QA", where("questions", "SESSION_CODE", code, "STATUS", "1").size());
         JsonArray speakers = speakers(s), tags = new JsonArray();
         boolean recommended = false;

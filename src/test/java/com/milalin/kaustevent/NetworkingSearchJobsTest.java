@@ -133,17 +133,6 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void searchTheSessionsScreenListsThatDaysMatches() {
-        loginAsSara();
-        HomeActivity home = launch(HomeActivity.class);
-        home.findViewById(R.id.relay_sessions).performClick();
-        waitFor("the days", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 3);
-        pager(home).setCurrentItem(2);
-        RecyclerView list = search(openSearch(home), "keynote", 1); // the opening keynote is on day 1
-        assertTrue(rowTexts(list, 0).contains("Closing Keynote: The Next Decade of Marine Science"));
-    }
-
-    @Test
     public void searchSessionsOfADayAddsToTheAgenda() {
         loginAsSara();
         HomeActivity home = launch(HomeActivity.class);

@@ -5,6 +5,7 @@ import static com.milalin.kaustevent.NetworkingSearchJobsTest.openSearch;
 import static com.milalin.kaustevent.NetworkingSearchJobsTest.peopleTab;
 import static com.milalin.kaustevent.NetworkingSearchJobsTest.row;
 import static com.milalin.kaustevent.NetworkingSearchJobsTest.rowTexts;
+import static com.milalin.kaustevent.NetworkingSearchJobsTest.settle;
 import static com.milalin.kaustevent.NetworkingSearchJobsTest.submit;
 import static com.milalin.kaustevent.NetworkingSearchJobsTest.tap;
 import static org.junit.Assert.assertEquals;
@@ -60,6 +61,17 @@ public class NetworkingSearchRulesTest extends ServerTestBase {
         SearchActivity search = openSearch(home);
         submit(search, "  ");
         assertTrue(search.isFinishing());
+    }
+
+    @Test
+    public void aSearchOfAllSessionsWithNoMatchSaysSo() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        clickDrawerItem(home, 2);
+        settle();
+        SearchActivity search = openSearch(home);
+        submit(search, "no such session");
+        waitFor("the no-items text", () -> screen(search).contains(search.getString(R.string.label_no_items_found)));
     }
 
     @Test

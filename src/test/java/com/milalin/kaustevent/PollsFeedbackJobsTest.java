@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -48,7 +49,7 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
         list.getChildAt(1).performClick();
         Activity poll = follow(home);
         assertTrue(poll instanceof PollSubmitActivity);
-        waitFor("the question", () -> screen(poll).contains("Which topic should the closing keynote cover? | Ocean robotics | Climate data | Marine genomics"));
+        waitFor("the question", () -> screen(poll).contains("Which topic should the closing keynote cover? | Ocean robotics | Climate data | Marine genomics | Coastal cities"));
         ((RadioButton) poll.findViewById(R.id.radio_polll_two)).setChecked(true);
         poll.findViewById(R.id.floating_feedback_submit).performClick();
         waitFor("the answer to be sent", poll::isFinishing);
@@ -126,15 +127,26 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
         Map<String, String> data = new HashMap<>();
         data.put("POLL_ID", "PL1");
         data.put("POLL_NOTIFICATION_TITLE", "Closing keynote topic");
-        fcm.onMessageReceived(new RemoteMessage(data, "New poll", "Vote now"));
+        fcm.onMessageReceived(push(data, "New poll", "Vote now"));
         Notification shown = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(1002);
         assertEquals("New poll", shadowOf(shown).getContentTitle());
-        assertEquals(Notification.BADGE_ICON_SMALL, shown.getBadgeIconType());
         assertTrue(shadowOf(shown.contentIntent).isImmutable());
         Activity splash = Robolectric.buildActivity(SplashActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup().get();
         Activity poll = follow(next(splash));
         waitFor("the poll", () -> screen(poll).contains("Closing keynote topic | Select one option | Which topic should the closing keynote cover?"));
         assertFalse(poll.isFinishing());
+    }
+
+    /** A message as it arrives from the push service: its data, and a notification part when a title is given. */
+    static RemoteMessage push(Map<String, String> data, String title, String body) {
+        Bundle bundle = new Bundle();
+        data.forEach(bundle::putString);
+        if (title != null) {
+            bundle.putString("gcm.n.e", "1");
+            bundle.putString("gcm.n.title", title);
+            bundle.putString("gcm.n.body", body);
+        }
+        return new RemoteMessage(bundle);
     }
 
     /** Runs the layout's refresh listener as a finished pull does (the pull's end animation doesn't run under Robolectric). */

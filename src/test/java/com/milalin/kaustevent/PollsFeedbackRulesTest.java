@@ -1,5 +1,6 @@
 package com.milalin.kaustevent;
 
+import static com.milalin.kaustevent.PollsFeedbackJobsTest.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import android.widget.RatingBar;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.messaging.RemoteMessage;
 import com.milalin.kaustevent.repository.dataSource.NetworkState;
 import com.milalin.kaustevent.repository.model.Feedback;
 import com.milalin.kaustevent.service.FcmService;
@@ -123,7 +123,8 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
         answerPoll("PL1", 11);
 
         FcmService fcm = Robolectric.setupService(FcmService.class);
-        fcm.onMessageReceived(new RemoteMessage(Collections.singletonMap("GO_TO_NOTIFICATION_LIST", "1"), "Agenda change", "Room moved"));
+        fcm.onMessageReceived(push(Collections.singletonMap("POLL_ID", "PL1"), "New poll", "Vote now")); // not tapped
+        fcm.onMessageReceived(push(Collections.singletonMap("GO_TO_NOTIFICATION_LIST", "1"), "Agenda change", "Room moved"));
         waitForReload(list, shown);
         assertEquals("Poll Already Submitted!", tap(home, list.getChildAt(0)));
 
@@ -136,7 +137,7 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
 
     @Test
     public void dataOnlyPushShowsNothing() {
-        Robolectric.setupService(FcmService.class).onMessageReceived(new RemoteMessage(Collections.singletonMap("POLL_ID", "PL1"), null, null));
+        Robolectric.setupService(FcmService.class).onMessageReceived(push(Collections.singletonMap("POLL_ID", "PL1"), null, null));
         assertTrue(shadowOf(app().getSystemService(NotificationManager.class)).getAllNotifications().isEmpty());
     }
 

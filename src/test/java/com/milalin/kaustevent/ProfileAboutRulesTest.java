@@ -2,27 +2,38 @@ package com.milalin.kaustevent;
 
 import static com.milalin.kaustevent.ProfileAboutJobsTest.openPersonalEditor;
 import static com.milalin.kaustevent.ProfileAboutJobsTest.openProfile;
+import static com.milalin.kaustevent.ProfileAboutJobsTest.openSectionEditor;
+import static com.milalin.kaustevent.SessionsJobsTest.rows;
+import static com.milalin.kaustevent.SessionsJobsTest.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.gson.Gson;
+import com.milalin.kaustevent.repository.model.Participant;
+import com.milalin.kaustevent.repository.model.UserProfile;
 import com.milalin.kaustevent.view.activity.HomeActivity;
 import com.milalin.kaustevent.view.activity.LoginActivity;
 import com.milalin.kaustevent.view.fragment.EditParticipantFragment;
 import com.milalin.kaustevent.view.fragment.EditPersonalInformationFragment;
+import com.milalin.kaustevent.view.fragment.EditSpecialRequirementFragment;
 import com.milalin.kaustevent.view.fragment.ParticipantFragment;
 import com.milalin.kaustevent.view.fragment.PersonalInfoFragment;
 import com.milalin.kaustevent.view.fragment.SettingsFragment;
+import com.milalin.kaustevent.view.fragment.SpecialRequirementFragment;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ProfileAboutRulesTest extends ServerTestBase {
 
@@ -84,6 +95,47 @@ public class ProfileAboutRulesTest extends ServerTestBase {
         assertEquals(3, status("sara@example.com", "A1001"));
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void editorsOpenWithTheStoredValuesAndAnUnchangedSaveKeepsThem() {
+        HomeActivity home = openPersonalEditor();
+        assertEquals("Sara Ahmed", ((TextView) home.findViewById(R.id.text_speaker_name)).getText().toString());
+        assertEquals("Nimbus Cloud", ((TextView) home.findViewById(R.id.txt_user_company)).getText().toString());
+        shadowOf(home).clickMenuItem(android.R.id.home);
+        shadowOf(home).clickMenuItem(android.R.id.home);
+        openSectionEditor(home, R.id.text_personal_req, SpecialRequirementFragment.class, EditSpecialRequirementFragment.class);
+        home.findViewById(R.id.checkbox_food_pref_halal).performClick();
+        home.findViewById(R.id.floating_save).performClick();
+        waitFor("saved", () -> current(home) instanceof SpecialRequirementFragment && screen(home).contains("Food Preference | Halal"));
+        home.findViewById(R.id.floating_edit).performClick();
+        waitFor("editor", () -> current(home) instanceof EditSpecialRequirementFragment);
+        assertTrue(((CompoundButton) home.findViewById(R.id.checkbox_food_pref_halal)).isChecked());
+        home.findViewById(R.id.floating_save).performClick();
+        waitFor("saved again", () -> current(home) instanceof SpecialRequirementFragment);
+        Participant participant = value(app().getAppRepository().getParticipantDetails("sara@example.com", "A1001", true));
+        UserProfile saved = new Gson().fromJson(new Gson().toJson(participant), UserProfile.class);
+        assertEquals("Halal", saved.getDietaryPreferences().get(0).getDietaryType());
+    }
+
+    @Test
+    public void loggingOutLeavesNoCachedAgendaForTheNextAttendee() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        clickDrawerItem(home, 3);
+        waitFor("my agenda", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 3);
+        tabs(home).getTabAt(2).select();
+        waitFor("day 3", () -> rows(home) == 1);
+        clickDrawerItem(home, 11);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor("event list", () -> shadowOf(home).peekNextStartedActivity() != null);
+        loginAs("EV101", "omar@example.com", "Omar@2024");
+        HomeActivity next = launch(HomeActivity.class);
+        setConnected(false);
+        clickDrawerItem(next, 3);
+        waitFor("my agenda", () -> pager(next) != null && pager(next).getAdapter() != null && pager(next).getAdapter().getCount() == 3);
+        tabs(next).getTabAt(2).select();
+        waitFor("no stored sessions", () -> page(next).getView() != null && texts(page(next).getView()).contains("No Sessions found"));
     }
 
     @Test

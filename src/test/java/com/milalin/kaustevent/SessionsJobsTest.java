@@ -40,6 +40,7 @@ public class SessionsJobsTest extends ServerTestBase {
         String today = String.join(" | ", texts(page(home).getView()));
         assertTrue(today, today.contains("Showing 4 results | Pull down to refresh | KN-101 | Keynote | 00:00 | 01:00 | Opening Keynote: Oceans of Data"));
         assertTrue(today, today.contains("Hana Ito | James Miller | Main Auditorium"));
+        assertTrue(today, today.contains("497 seats left"));
         tabs(home).getTabAt(1).select();
         waitFor("tomorrow's sessions", () -> rows(home) == 5);
         assertTrue(texts(page(home).getView()).contains("Showing 5 results"));

@@ -17,6 +17,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.milalin.kaustevent.view.activity.HomeActivity;
+import com.milalin.kaustevent.view.activity.TagsPreferenceActivity;
 import com.milalin.kaustevent.view.fragment.AgendaList2Fragment;
 import com.milalin.kaustevent.view.fragment.HomeFragment;
 
@@ -122,5 +123,31 @@ public class SessionsRulesTest extends ServerTestBase {
         current(home).getView().findViewById(R.id.floating_normal).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
         waitFor("offline message", () -> screen(home).contains(home.getString(R.string.err_no_net_conn)));
+    }
+
+    @Test
+    public void aRefusedTopicChoiceCanBeCorrectedAndSaved() {
+        loginAsSara();
+        Activity topics = launch(TagsPreferenceActivity.class);
+        waitFor("topic groups", () -> find(topics.getWindow().getDecorView(), "Interests") != null);
+        clickText(topics.getWindow().getDecorView(), "Interests");
+        for (String topic : new String[]{"Artificial Intelligence", "Cloud Computing", "Security", "Data Science"}) {
+            clickText(topics.getWindow().getDecorView(), topic);
+        }
+        topics.findViewById(R.id.floating_normal).performClick();
+        waitFor("refusal", () -> screen(topics).contains("Choose at most 3 topics in Interests."));
+        clickText(topics.getWindow().getDecorView(), "Security");
+        topics.findViewById(R.id.floating_normal).performClick();
+        waitFor("saved", topics::isFinishing);
+    }
+
+    @Test
+    public void theDrawersAllSessionsOpensFromTheSessionsTilesScreen() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_sessions).performClick();
+        waitFor("sessions", () -> rows(home) == 4);
+        clickDrawerItem(home, 2);
+        assertEquals("Agenda2", current(home).getArguments().getString("LIST_TYPE"));
     }
 }

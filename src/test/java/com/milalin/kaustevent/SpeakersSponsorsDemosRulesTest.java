@@ -36,6 +36,7 @@ public class SpeakersSponsorsDemosRulesTest extends ServerTestBase {
         setOnline(false);
         clickDrawerItem(home, 7);
         waitFor("cached speakers", () -> screen(home).contains("Showing 6 results | Pull down to refresh | Aisha Rahman"));
+        assertEquals(View.GONE, home.findViewById(R.id.linlay_no_network).getVisibility());
         clickText(home.findViewById(R.id.recycler_sessions), "Aisha Rahman");
         assertTrue(current(home) instanceof SpeakerListFragment);
         assertTrue(screen(home).contains(home.getString(R.string.err_no_net_conn)));

@@ -11,11 +11,13 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -53,7 +55,7 @@ public class StartPathJobsTest extends ServerTestBase {
     public void eventListTapOpensLoginForThatEvent() {
         Activity login = loginScreen();
         assertTrue(login instanceof LoginActivity);
-        assertTrue(screen(login), screen(login).startsWith("KAUST Event | Coastal Science Summit: Main Conference | Thuwal, Saudi Arabia | "
+        assertTrue(screen(login), screen(login).startsWith("Northwind Meetups | Coastal Science Summit: Main Conference | Thuwal, Saudi Arabia | "
                 + dates() + " | Three days of science by the sea"));
         assertEquals("EV101", prefs().getStringPref("USER_PREF", "SUB_EVENT_ID"));
     }
@@ -133,15 +135,21 @@ public class StartPathJobsTest extends ServerTestBase {
     }
 
     @Test
-    public void networkLossShowsTheOverlayAndItsReturnHidesIt() {
+    public void networkLossKeepsMyAgendaUsableAndItsReturnReloadsIt() {
         HomeActivity home = (HomeActivity) signIn("sara@example.com", "Sara@2024");
         awaitHome(home);
+        clickDrawerItem(home, 3);
+        waitFor("my agenda", () -> screen(home).contains("Oceans of Data"));
+        RecyclerView list = page(home).getView().findViewById(R.id.recycler_view);
+        PagedList<?> shown = pagedList(list);
         setOnline(false);
-        waitFor("the overlay", () -> home.findViewById(R.id.linlay_no_network).getVisibility() == View.VISIBLE);
         assertEquals(home.getString(R.string.err_no_net_conn), snackbar(home));
+        assertEquals(View.GONE, home.findViewById(R.id.linlay_no_network).getVisibility());
         setOnline(true);
         assertEquals(View.GONE, home.findViewById(R.id.linlay_no_network).getVisibility());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.view_pager_sponsors).getVisibility());
+        waitForReload(list, shown);
+        ((ViewGroup) list.getChildAt(0)).getChildAt(0).performClick();
+        waitFor("the session details", () -> screen(home).startsWith("Session Details"));
     }
 
     /** The main sub-event's three days (from today, as the stand-in shifts them) as the event headers show them. */

@@ -1,50 +1,20 @@
 package com.milalin.kaustevent.application;
 
-import android.os.Handler;
-import android.os.Looper;
-
-import androidx.annotation.NonNull;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 /**
- * App-wide executors: one ordered disk thread, a small network pool and the main thread.
+ * App-wide executors: one ordered disk thread.
  */
 public class AppExecutors {
 
     private final Executor diskIO;
-    private final Executor networkIO;
-    private final Executor mainThread;
 
     public AppExecutors() {
-        this(Executors.newSingleThreadExecutor(), Executors.newFixedThreadPool(3), new MainThreadExecutor());
-    }
-
-    public AppExecutors(Executor diskIO, Executor networkIO, Executor mainThread) {
-        this.diskIO = diskIO;
-        this.networkIO = networkIO;
-        this.mainThread = mainThread;
+        this.diskIO = Executors.newSingleThreadExecutor();
     }
 
     public Executor diskIO() {
         return diskIO;
-    }
-
-    public Executor networkIO() {
-        return networkIO;
-    }
-
-    public Executor mainThread() {
-        return mainThread;
-    }
-
-    private static class MainThreadExecutor implements Executor {
-        private final Handler mainThreadHandler = new Handler(Looper.getMainLooper());
-
-        @Override
-        public void execute(@NonNull Runnable command) {
-            mainThreadHandler.post(command);
-        }
     }
 }

@@ -186,7 +186,9 @@ public class AISRepository {
     }
 
     public MutableLiveData<NetworkState> logoutParticipant() {
-        return send(mServerApi.logoutParticipant(body(null, "DEVICE_TOKEN", prefs().getStringPref(USER_PREF, DEVICE_TOKEN))), null, null);
+        // The next attendee on this phone must not see this one's cached lists.
+        return send(mServerApi.logoutParticipant(body(null, "DEVICE_TOKEN", prefs().getStringPref(USER_PREF, DEVICE_TOKEN))),
+                b -> mAppExecutors.diskIO().execute(mDatabase::clearAllTables), null);
     }
 
     public MutableLiveData<NetworkState> registerDeregisterParticipant(String email, String firstName, int regStatus, boolean isConnected) {

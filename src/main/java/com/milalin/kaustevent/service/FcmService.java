@@ -65,9 +65,9 @@ public class FcmService extends FirebaseMessagingService {
                 intent.putExtra(Constant.POLL_NOTIFICATION_TITLE, message.getData().get(Constant.POLL_NOTIFICATION_TITLE));
             }
 
-            // Request code 0 is shared by every notification, and FLAG_ONE_SHOT lets this intent
-            // fire only once.
-            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
+            // Request code 0 is shared by every notification, so FLAG_UPDATE_CURRENT puts this
+            // message's extras in it, and FLAG_ONE_SHOT lets this intent fire only once.
+            PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // From API 26 a notification needs a channel. Its importance and vibration are fixed
             // when it is created, so edits here do not reach installs where the channel already
             // exists.
@@ -87,7 +87,7 @@ public class FcmService extends FirebaseMessagingService {
                 Bitmap bm = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                 mBuilder.setSmallIcon(R.drawable.ic_notification_event)
                         .setLargeIcon(bm)
-                        .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
+                        .setBadgeIconType(R.drawable.ic_notification_event)
                         .setContentText(message.getNotification().getBody())
                         .setDefaults(Notification.DEFAULT_ALL)
                         .setAutoCancel(true)

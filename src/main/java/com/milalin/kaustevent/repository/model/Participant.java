@@ -93,6 +93,16 @@ public class Participant {
     @Expose
     private String jobTitle;
 
+    // Not read through this class: kept so that the stored participant still carries them when the
+    // profile sections read it as UserProfile.
+    @SerializedName("NON_SAP_COMPANY")
+    @Expose
+    private String nonSAPCompany;
+
+    @SerializedName("NON_SAP_JOB_TITLE")
+    @Expose
+    private String nonSAPJobTitle;
+
     @SerializedName("INDUSTRY")
     @Expose
     private Integer industry;

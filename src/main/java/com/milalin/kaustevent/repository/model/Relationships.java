@@ -39,10 +39,6 @@ public class Relationships {
         return companyName;
     }
 
-    public void setCompanyName(String companyName) {
-        this.companyName = companyName;
-    }
-
     /**
      * Display text for spinner adapters.
      */

@@ -185,8 +185,8 @@ public class HomeActivity extends BaseActivity {
             }
         });
         // This receiver is only active between onStart and onStop. On reconnect it hides the
-        // overlay and asks the visible fragment to reload. On loss it shows the snackbar and the
-        // overlay.
+        // overlay and asks the visible fragment to reload. On loss it only shows a snackbar and
+        // does not show the overlay.
         networkChangeBroadcastReciever = new NetworkChangeBroadcastReciever() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -196,7 +196,7 @@ public class HomeActivity extends BaseActivity {
                     checkAndRefreshFragmentUI(currentFragment);
                 } else {
                     if (currentFragment != null) {
-                        checkAndUpdateNoConnectionUI();
+                        Utilities.displaySnackBarWithMsg(HomeActivity.this.findViewById(R.id.drawer_layout), getString(R.string.err_no_net_conn), false);
                     }
                 }
             }

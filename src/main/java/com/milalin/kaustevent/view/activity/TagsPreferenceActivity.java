@@ -85,9 +85,9 @@ public class TagsPreferenceActivity extends BaseActivity {
 
                     }
 
-                    // The save button appends every checked child to this same list, so it is
-                    // emptied here to make a save send only what is checked at that moment, not
-                    // the loaded ids as well.
+                    // The save button fills this same list with every checked child. It is emptied
+                    // here and before each save, so a save sends only what is checked at that
+                    // moment.
                     tagsIds.clear();
                 }
 
@@ -293,6 +293,7 @@ public class TagsPreferenceActivity extends BaseActivity {
         activityFilterBinding.floatingNormal.setOnClickListener(v -> {
             if (ConnectionDetector.networkStatus(TagsPreferenceActivity.this)) {
                 if (tags != null && tags.size() > 0) {
+                    tagsIds.clear();
                     for (Tag perRoleTag : tags) {
                         for (Tag filters : perRoleTag.getChilds()
                         ) {

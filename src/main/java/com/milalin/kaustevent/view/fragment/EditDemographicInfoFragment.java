@@ -47,6 +47,7 @@ public class EditDemographicInfoFragment extends BaseFragment implements View.On
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fragmentEditDemographicInfoBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_demographic_info, container, false);
+        fragmentEditDemographicInfoBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
         fragmentEditDemographicInfoBinding.executePendingBindings();
         viewModel = ViewModelProviders.of(this).get(EditDemographicInfoViewModel.class);
         setupDataBinding();

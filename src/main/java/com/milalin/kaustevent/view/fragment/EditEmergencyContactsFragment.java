@@ -39,6 +39,7 @@ public class EditEmergencyContactsFragment extends BaseFragment implements View.
             Bundle savedInstanceState) {
         fragmentEditEmergencyContactBinding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_edit_emergency_contact, container, false);
+        fragmentEditEmergencyContactBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
         fragmentEditEmergencyContactBinding.executePendingBindings();
 
         // The view model is scoped to this fragment, so it is kept while the fragment exists.

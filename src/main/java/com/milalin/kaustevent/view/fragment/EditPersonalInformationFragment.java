@@ -123,6 +123,7 @@ public class EditPersonalInformationFragment extends BaseFragment implements Vie
         // Inflate the layout for this fragment
         fragmentEditPersonalInfoBinding = DataBindingUtil
                 .inflate(inflater, R.layout.fragment_edit_personal_info, container, false);
+        fragmentEditPersonalInfoBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
         fragmentEditPersonalInfoBinding.executePendingBindings();
 
         viewModel = ViewModelProviders.of(this).get(EditPersonalInformationViewModel.class);

@@ -51,6 +51,7 @@ public class EditRoleBasedInfoFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         fragmentEditRollBasedInfoBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_roll_based_info, container, false);
+        fragmentEditRollBasedInfoBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
         fragmentEditRollBasedInfoBinding.executePendingBindings();
         // The ViewModel is scoped to this fragment. It must be assigned before makeAPICall and the
         // listeners run, because both use it.

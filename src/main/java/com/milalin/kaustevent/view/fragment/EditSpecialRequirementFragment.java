@@ -31,6 +31,7 @@ import com.milalin.kaustevent.repository.model.DietaryPreferences;
 import com.milalin.kaustevent.repository.model.Industries;
 import com.milalin.kaustevent.repository.model.Lookups;
 import com.milalin.kaustevent.repository.model.Participant;
+import com.milalin.kaustevent.repository.model.UserProfile;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.MyCustomSpannable;
 import com.milalin.kaustevent.utils.Utilities;
@@ -54,6 +55,7 @@ public class EditSpecialRequirementFragment extends BaseFragment implements View
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         fragmentEditSpecialRequirementBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_special_requirement, container, false);
+        fragmentEditSpecialRequirementBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
         fragmentEditSpecialRequirementBinding.executePendingBindings();
         // The ViewModel is scoped to this fragment and is assigned before setListeners, because
         // the save handler uses it.
@@ -226,8 +228,44 @@ public class EditSpecialRequirementFragment extends BaseFragment implements View
         fragmentEditSpecialRequirementBinding.txtOtherFoodPref.setOnFocusChangeListener(this);
     }
 
+    /**
+     * Ticks the boxes of the stored needs and preferences by the type ids the save sets, and puts
+     * back the "other" texts.
+     */
     private void setCheckboxData() {
-        PreferencesManager.getInstance();
+        UserProfile profile = PreferencesManager.getInstance().getUserProfile();
+        CompoundButton[] accessNeeds = {fragmentEditSpecialRequirementBinding.checkboxAccessNeedsVisual,
+                fragmentEditSpecialRequirementBinding.checkboxAccessNeedsMobile,
+                fragmentEditSpecialRequirementBinding.checkboxAccessNeedsAuditory,
+                fragmentEditSpecialRequirementBinding.checkboxAccessNeedsOther};
+        CompoundButton[] foodPrefs = {fragmentEditSpecialRequirementBinding.checkboxFoodPrefAllergyWheatGluten,
+                fragmentEditSpecialRequirementBinding.checkboxFoodPrefAllergyShelfish,
+                fragmentEditSpecialRequirementBinding.checkboxFoodPrefAllergyNuts,
+                fragmentEditSpecialRequirementBinding.checkboxFoodPrefHalal,
+                fragmentEditSpecialRequirementBinding.checkboxFoodPrefVegetarian,
+                fragmentEditSpecialRequirementBinding.checkboxFoodPrefIndianVegetarian,
+                fragmentEditSpecialRequirementBinding.checkboxFoodPrefKosher,
+                fragmentEditSpecialRequirementBinding.checkboxFoodPrefOther};
+        if (profile.getAccessibilityNeeds() != null) {
+            for (Industries need : profile.getAccessibilityNeeds()) {
+                if (need.getAccessibilityTypeId() >= 1 && need.getAccessibilityTypeId() <= accessNeeds.length) {
+                    accessNeeds[need.getAccessibilityTypeId() - 1].setChecked(true);
+                }
+                if (need.getAccessibilityTypeId() == 4 && need.getAccessibilityOtherInfo() != null) {
+                    fragmentEditSpecialRequirementBinding.txtOtherAccessNeeds.setText(String.valueOf(need.getAccessibilityOtherInfo()));
+                }
+            }
+        }
+        if (profile.getDietaryPreferences() != null) {
+            for (DietaryPreferences preference : profile.getDietaryPreferences()) {
+                if (preference.getDietaryTypeId() >= 1 && preference.getDietaryTypeId() <= foodPrefs.length) {
+                    foodPrefs[preference.getDietaryTypeId() - 1].setChecked(true);
+                }
+                if (preference.getDietaryTypeId() == 8) {
+                    fragmentEditSpecialRequirementBinding.txtOtherFoodPref.setText(preference.getDietaryOtherInfo());
+                }
+            }
+        }
     }
 
     @Override

@@ -590,7 +590,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 ((HomeActivity) getActivity()).replaceFragment(fragment, "HOME_TAG");
                 break;
             case R.id.relay_sessions:
-                ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(2);
+                ((HomeActivity) getActivity()).setDrawerItemToSelectedPosition(-1);
                 getActivity().getSupportFragmentManager().popBackStackImmediate("HOME_TAG", FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 bundle = new Bundle();
                 bundle.putString("date", Utilities.getCurrentDate());

@@ -30,10 +30,6 @@ public class ComLinkedinUgcShareContent {
         this.shareCommentary = shareCommentary;
     }
 
-    public String getShareMediaCategory() {
-        return shareMediaCategory;
-    }
-
     public void setShareMediaCategory(String shareMediaCategory) {
         this.shareMediaCategory = shareMediaCategory;
     }

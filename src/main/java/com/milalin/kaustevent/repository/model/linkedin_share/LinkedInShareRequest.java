@@ -50,16 +50,8 @@ public class LinkedInShareRequest {
         visibility = new Visibility();
     }
 
-    public String getAuthor() {
-        return author;
-    }
-
     public void setAuthor(String author) {
         this.author = author;
-    }
-
-    public String getLifecycleState() {
-        return lifecycleState;
     }
 
     public void setLifecycleState(String lifecycleState) {

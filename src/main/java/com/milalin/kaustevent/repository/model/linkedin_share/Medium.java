@@ -44,10 +44,6 @@ public class Medium {
         this.description = description;
     }
 
-    public String getOriginalUrl() {
-        return originalUrl;
-    }
-
     public void setOriginalUrl(String originalUrl) {
         this.originalUrl = originalUrl;
     }

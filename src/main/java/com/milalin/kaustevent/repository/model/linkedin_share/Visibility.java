@@ -12,10 +12,6 @@ public class Visibility {
     @Expose
     private String comLinkedinUgcMemberNetworkVisibility;
 
-    public String getComLinkedinUgcMemberNetworkVisibility() {
-        return comLinkedinUgcMemberNetworkVisibility;
-    }
-
     public void setComLinkedinUgcMemberNetworkVisibility(String comLinkedinUgcMemberNetworkVisibility) {
         this.comLinkedinUgcMemberNetworkVisibility = comLinkedinUgcMemberNetworkVisibility;
     }

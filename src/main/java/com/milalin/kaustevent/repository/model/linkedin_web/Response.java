@@ -15,8 +15,4 @@ public class Response {
     public String getEmailAddress() {
         return emailAddress;
     }
-
-    public void setEmailAddress(String emailAddress) {
-        this.emailAddress = emailAddress;
-    }
 }

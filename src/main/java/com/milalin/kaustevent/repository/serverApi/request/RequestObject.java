@@ -63,16 +63,8 @@ public class RequestObject implements Serializable {
         this.orderBy = orderBy;
     }
 
-    public Integer getLimit() {
-        return limit;
-    }
-
     public void setLimit(Integer limit) {
         this.limit = limit;
-    }
-
-    public Integer getOffset() {
-        return offset;
     }
 
     public void setOffset(Integer offset) {
@@ -87,28 +79,8 @@ public class RequestObject implements Serializable {
         this.listType = listType;
     }
 
-    public String getSearchParam() {
-        return searchParam;
-    }
-
     public void setSearchParam(String searchParam) {
         this.searchParam = searchParam;
-    }
-
-    public String getOrder() {
-        return order;
-    }
-
-    public void setOrder(String order) {
-        this.order = order;
-    }
-
-    public String getOrderBy() {
-        return orderBy;
-    }
-
-    public void setOrderBy(String orderBy) {
-        this.orderBy = orderBy;
     }
 
     public String getAttendeeId() {
@@ -125,10 +97,6 @@ public class RequestObject implements Serializable {
 
     public void setEventId(String eventId) {
         this.eventId = eventId;
-    }
-
-    public String getParentEventId() {
-        return parentEventId;
     }
 
     public void setParentEventId(String parentEventId) {
@@ -183,10 +151,6 @@ public class RequestObject implements Serializable {
         this.tags = tags;
     }
 
-    public String getGetRecommended() {
-        return getRecommended;
-    }
-
     public void setGetRecommended(String getRecommended) {
         this.getRecommended = getRecommended;
     }
@@ -221,10 +185,6 @@ public class RequestObject implements Serializable {
 
     public void setPollId(String pollId) {
         this.pollId = pollId;
-    }
-
-    public Integer getOptionId() {
-        return optionId;
     }
 
     public void setOptionId(Integer optionId) {
