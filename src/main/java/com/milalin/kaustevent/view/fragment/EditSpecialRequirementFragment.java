@@ -55,14 +55,15 @@ public class EditSpecialRequirementFragment extends BaseFragment implements View
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         fragmentEditSpecialRequirementBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_edit_special_requirement, container, false);
-        fragmentEditSpecialRequirementBinding.setParticipant(PreferencesManager.getInstance().getUserProfile());
+        UserProfile profile = PreferencesManager.getInstance().getUserProfile();
+        fragmentEditSpecialRequirementBinding.setParticipant(profile);
         fragmentEditSpecialRequirementBinding.executePendingBindings();
         // The ViewModel is scoped to this fragment and is assigned before setListeners, because
         // the save handler uses it.
         viewModel = ViewModelProviders.of(this).get(EditSpecialRequirementViewModel.class);
         setupDataBinding();
         setListeners();
-        setCheckboxData();
+        setCheckboxData(profile);
         return fragmentEditSpecialRequirementBinding.getRoot();
     }
 
@@ -232,8 +233,7 @@ public class EditSpecialRequirementFragment extends BaseFragment implements View
      * Ticks the boxes of the stored needs and preferences by the type ids the save sets, and puts
      * back the "other" texts.
      */
-    private void setCheckboxData() {
-        UserProfile profile = PreferencesManager.getInstance().getUserProfile();
+    private void setCheckboxData(UserProfile profile) {
         CompoundButton[] accessNeeds = {fragmentEditSpecialRequirementBinding.checkboxAccessNeedsVisual,
                 fragmentEditSpecialRequirementBinding.checkboxAccessNeedsMobile,
                 fragmentEditSpecialRequirementBinding.checkboxAccessNeedsAuditory,
