@@ -138,7 +138,7 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
         HomeActivity home = launch(HomeActivity.class);
         clickDrawerItem(home, 2);
         settle();
-        waitFor("the days", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 3);
+        waitForPages(home, "the days", 3);
         pager(home).setCurrentItem(1);
         SearchActivity search = openSearch(home);
         RecyclerView list = search(search, "genomics", 1);
@@ -182,7 +182,7 @@ public class NetworkingSearchJobsTest extends ServerTestBase {
 
     /** Shows the Networking People tab (selecting it reloads it) and waits for the reload and its refresh spinner. */
     static RecyclerView peopleTab(HomeActivity home, int rows) {
-        waitFor("the networking tabs", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 3);
+        waitForPages(home, "the networking tabs", 3);
         Fragment people = ((ViewPagerSessionAdapter) pager(home).getAdapter()).getItem(1);
         waitFor("the people page", () -> people.getView() != null);
         RecyclerView list = people.getView().findViewById(R.id.recycler_view);

@@ -123,7 +123,7 @@ public class ProfileAboutRulesTest extends ServerTestBase {
         loginAsSara();
         HomeActivity home = launch(HomeActivity.class);
         clickDrawerItem(home, 3);
-        waitFor("my agenda", () -> pager(home) != null && pager(home).getAdapter() != null && pager(home).getAdapter().getCount() == 3);
+        waitForPages(home, "my agenda", 3);
         tabs(home).getTabAt(2).select();
         waitFor("day 3", () -> rows(home) == 1);
         clickDrawerItem(home, 11);
@@ -133,7 +133,7 @@ public class ProfileAboutRulesTest extends ServerTestBase {
         HomeActivity next = launch(HomeActivity.class);
         setConnected(false);
         clickDrawerItem(next, 3);
-        waitFor("my agenda", () -> pager(next) != null && pager(next).getAdapter() != null && pager(next).getAdapter().getCount() == 3);
+        waitForPages(next, "my agenda", 3);
         tabs(next).getTabAt(2).select();
         waitFor("no stored sessions", () -> page(next).getView() != null && texts(page(next).getView()).contains("No Sessions found"));
     }

@@ -236,6 +236,11 @@ public abstract class ServerTestBase {
         return tabs == null || tabs.getView() == null ? null : tabs.getView().findViewById(R.id.viewpager_tabs);
     }
 
+    /** Waits until the tabs fragment on show has its pager filled with that many pages. */
+    protected static void waitForPages(Activity activity, String what, int pages) {
+        waitFor(what, () -> pager(activity) != null && pager(activity).getAdapter() != null && pager(activity).getAdapter().getCount() == pages);
+    }
+
     /** The tab page on show in the current tabs fragment. */
     protected static Fragment page(Activity activity) {
         ViewPager pager = pager(activity);
