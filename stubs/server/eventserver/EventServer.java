@@ -62,7 +62,8 @@ public final class EventServer {
     private static final String[][] LOOKUP_NAMES = {{"INDUSTRY", "industries", "INDUSTRY_NAME", "INDUSTRY_NAME"},
             {"RELATIONSHIP", "relationships", "RELATIONSHIP_NAME", "RELATIONSHIP_NAME"}, {"BREAKOUT_TRACK", "breakoutTracks", "TRACK_TYPE", "BREAKOUT_NAME"},
             {"JOB_FUNCTION", "jobFunctions", "NAME", "JOB_FUNCTION_NAME"}, {"DIETRYPREFERENCE", "dietaryPreferences", "DIETARY_TYPE", "DIETRY_TYPE"},
-            {"DEPARTMENT_TYPE_ID", "departmentType", "DEPARTMENT_NAME", "DEPARTMENT_NAME"}, {"BUSINESS_TYPE_ID", "businessType", "BUSINESS_NAME", "BUSINESS_NAME"}};
+            {"DEPARTMENT_TYPE_ID", "departmentType", "DEPARTMENT_NAME", "DEPARTMENT_NAME"}, {"BUSINESS_TYPE_ID", "businessType", "BUSINESS_NAME", "BUSINESS_NAME"},
+            {"COUNTRY", "countries", "NAME", "COUNTRY_NAME"}};
     private static final List<String> SERVER_OWNED = Arrays.asList("ATTENDEE_ID", "EMAIL", "EVENT_ID", "PASSWORD",
             "PASSWORD_TOKEN", "IS_INITIAL_PASSWORD", "BADGE_ID", "STATUS", "STATUS_MESSAGE", "DEVICE_TOKEN", "DEVICE", "PHOTO");
     private static final List<String> LISTS = Arrays.asList("getEventByParentId", "getSponsors", "getSpeakers",

@@ -170,6 +170,7 @@ public class ProfileAboutJobsTest extends ServerTestBase {
         Participant participant = value(app().getAppRepository().getParticipantDetails("sara@example.com", "A1001", true));
         UserProfile saved = new Gson().fromJson(new Gson().toJson(participant), UserProfile.class);
         assertEquals(2, (int) participant.getCountry());
+        assertEquals("Japan", participant.getCountryName());
         assertEquals("12 Harbour Road", saved.getAddressLine1());
         assertEquals("Auditory", saved.getAccessibilityNeeds().get(1).getAccessibilityType());
         assertEquals("Halal", saved.getDietaryPreferences().get(0).getDietaryType());
