@@ -97,12 +97,8 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
 
     @Test
     public void notificationsOpenTheirPollAndReloadOnPull() throws Exception {
-        loginAsSara();
-        HomeActivity home = launch(HomeActivity.class);
-        shadowOf(home).clickMenuItem(R.id.action_notif);
-        idle();
+        HomeActivity home = openNotifications();
         RecyclerView list = home.findViewById(R.id.recycler);
-        waitFor("notifications", () -> list.getChildCount() == 3);
         assertTrue(screen(home), screen(home).matches("Notifications \\| Closing keynote topic .*Your session starts now .*Welcome to the summit .*"));
         list.getChildAt(0).performClick();
         Activity poll = follow(home);
@@ -135,6 +131,17 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
         Activity poll = follow(next(splash));
         waitFor("the poll", () -> screen(poll).contains("Closing keynote topic | Select one option | Which topic should the closing keynote cover?"));
         assertFalse(poll.isFinishing());
+    }
+
+    /** Sara's Home with the notification list open and its three rows shown. */
+    static HomeActivity openNotifications() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        shadowOf(home).clickMenuItem(R.id.action_notif);
+        idle();
+        RecyclerView list = home.findViewById(R.id.recycler);
+        waitFor("notifications", () -> list.getChildCount() == 3);
+        return home;
     }
 
     /** A message as it arrives from the push service: its data, and a notification part when a title is given. */

@@ -1,5 +1,6 @@
 package com.milalin.kaustevent;
 
+import static com.milalin.kaustevent.PollsFeedbackJobsTest.openNotifications;
 import static com.milalin.kaustevent.PollsFeedbackJobsTest.push;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -113,12 +114,8 @@ public class PollsFeedbackRulesTest extends ServerTestBase {
 
     @Test
     public void pushForTheNotificationListReloadsAnOpenListAndOpensIt() {
-        loginAsSara();
-        HomeActivity home = launch(HomeActivity.class);
-        shadowOf(home).clickMenuItem(R.id.action_notif);
-        idle();
+        HomeActivity home = openNotifications();
         RecyclerView list = home.findViewById(R.id.recycler);
-        waitFor("notifications", () -> list.getChildCount() == 3);
         PagedList<?> shown = pagedList(list);
         answerPoll("PL1", 11);
 

@@ -88,12 +88,8 @@ public class ProfileAboutJobsTest extends ServerTestBase {
 
     @Test
     public void notificationSetting() {
-        loginAsSara();
-        HomeActivity home = launch(HomeActivity.class);
-        clickDrawerItem(home, 10);
-        waitFor("settings", () -> current(home) instanceof SettingsFragment);
+        HomeActivity home = openSettings();
         CompoundButton allowed = home.findViewById(R.id.switch_notification);
-        waitFor("the server's value", allowed::isChecked);
         allowed.performClick();
         waitFor("saved", () -> prefs().getDeviceSettings().getIsNotificationAllowed() == 0);
         assertEquals(0, value(app().getAppRepository().getSettings("A1001", true)).getIsNotificationAllowed());
@@ -219,6 +215,17 @@ public class ProfileAboutJobsTest extends ServerTestBase {
         shadowOf(home).clickMenuItem(R.id.action_profile);
         waitFor("profile", () -> current(home) instanceof ParticipantFragment
                 && home.findViewById(R.id.linear_participant_root).getVisibility() == View.VISIBLE);
+        return home;
+    }
+
+    /** Sara's Settings screen, once its notification switch shows the server's value (allowed). */
+    static HomeActivity openSettings() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        clickDrawerItem(home, 10);
+        waitFor("settings", () -> current(home) instanceof SettingsFragment);
+        CompoundButton allowed = home.findViewById(R.id.switch_notification);
+        waitFor("the server's value", allowed::isChecked);
         return home;
     }
 

@@ -2,6 +2,7 @@ package com.milalin.kaustevent;
 
 import static com.milalin.kaustevent.ProfileAboutJobsTest.openPersonalEditor;
 import static com.milalin.kaustevent.ProfileAboutJobsTest.openProfile;
+import static com.milalin.kaustevent.ProfileAboutJobsTest.openSettings;
 import static com.milalin.kaustevent.ProfileAboutJobsTest.openSectionEditor;
 import static com.milalin.kaustevent.SessionsJobsTest.rows;
 import static com.milalin.kaustevent.SessionsJobsTest.tabs;
@@ -29,7 +30,6 @@ import com.milalin.kaustevent.view.fragment.EditPersonalInformationFragment;
 import com.milalin.kaustevent.view.fragment.EditSpecialRequirementFragment;
 import com.milalin.kaustevent.view.fragment.ParticipantFragment;
 import com.milalin.kaustevent.view.fragment.PersonalInfoFragment;
-import com.milalin.kaustevent.view.fragment.SettingsFragment;
 import com.milalin.kaustevent.view.fragment.SpecialRequirementFragment;
 
 import org.junit.Test;
@@ -157,12 +157,8 @@ public class ProfileAboutRulesTest extends ServerTestBase {
 
     @Test
     public void aFailedSettingsUpdateRestoresTheSwitch() {
-        loginAsSara();
-        HomeActivity home = launch(HomeActivity.class);
-        clickDrawerItem(home, 10);
-        waitFor("settings", () -> current(home) instanceof SettingsFragment);
+        HomeActivity home = openSettings();
         CompoundButton allowed = home.findViewById(R.id.switch_notification);
-        waitFor("the server's value", allowed::isChecked);
         server.stop();
         allowed.performClick();
         assertFalse(allowed.isChecked());
