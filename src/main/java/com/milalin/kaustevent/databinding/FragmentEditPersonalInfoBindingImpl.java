@@ -442,7 +442,7 @@ public class FragmentEditPersonalInfoBindingImpl extends FragmentEditPersonalInf
                 linkedInNoteVisibility = ((isLinkedinProfileLinkEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read participant.firstName + " " + participant.lastName
                 participantFullName = (participantFirstName + " ") + participantLastName;
-                isParticipantSapUserIdIsEmptyIsParticipantSapUserIdEmpty = android.text.TextUtils.isEmpty(stringValueParticipantSapUserId);
+                isParticipantSapUserIdIsEmptyIsParticipantSapUserIdEmpty = android.text.TextUtils.isEmpty(participantSapUserId);
                 // TextUtils.isEmpty treats null and "" alike. The null guard only avoids calling
                 // toString on null.
                 isParticipantNameOnPassportToStringIsEmptyIsParticipantNameOnPassportToStringEmpty = android.text.TextUtils.isEmpty(participantNameOnPassport != null ? participantNameOnPassport.toString() : null);
@@ -505,7 +505,7 @@ public class FragmentEditPersonalInfoBindingImpl extends FragmentEditPersonalInf
                 // only thing that stands in for a missing value.
                 participantBioOrEmpty = ((isParticipantBioToStringIsEmptyIsParticipantBioToStringEmpty) ? ("") : (participantBio));
                 participantNonSAPJobTitleOrEmpty = ((isParticipantnonSAPJobTitleIsEmptyIsParticipantNonSAPJobTitleEmpty) ? ("") : (participantNonSAPJobTitle));
-                participantSapUserIdOrDefault = ((isParticipantSapUserIdIsEmptyIsParticipantSapUserIdEmpty) ? ("String") : (stringValueParticipantSapUserId));
+                participantSapUserIdOrDefault = ((isParticipantSapUserIdIsEmptyIsParticipantSapUserIdEmpty) ? ("") : (stringValueParticipantSapUserId));
                 participantNameOnPassportOrEmpty = ((isParticipantNameOnPassportToStringIsEmptyIsParticipantNameOnPassportToStringEmpty) ? ("") : (participantNameOnPassport));
                 participantCcEmailOrEmpty = ((isParticipantccEmailIsEmptyIsParticipantccEmailEmpty) ? ("") : (participantCcEmail));
                 participantSapCostCenterOrEmpty = ((isParticipantSapCostCenterIsEmptyIsParticipantSapCostCenterEmpty) ? ("") : (participantSapCostCenter));
