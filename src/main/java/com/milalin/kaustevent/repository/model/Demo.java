@@ -321,7 +321,7 @@ public class Demo implements Parcelable {
 
         @Override
         public boolean areItemsTheSame(@NonNull Demo oldItem, @NonNull Demo newItem) {
-            return oldItem.demoId == newItem.demoId;
+            return oldItem.demoId.equals(newItem.demoId);
         }
 
         @Override
