@@ -19,6 +19,7 @@ import com.squareup.picasso.MemoryPolicy;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Rows reference Session.IDENTIFIER and SessionDetails.ID. A non-null SESSION_ID or
@@ -422,12 +423,12 @@ public class ExternalSpeaker implements Parcelable {
         }
     };
 
-    // Items match only when they are the same instance. A freshly loaded list of equal data is
-    // therefore treated as all removed and re-added.
+    // Items match when they have the same cmsSpeakerId. A freshly loaded list of equal data keeps
+    // its rows, though each is rebound because equals is reference identity.
     public static DiffUtil.ItemCallback<ExternalSpeaker> DIFF_CALLBACK = new DiffUtil.ItemCallback<ExternalSpeaker>() {
         @Override
         public boolean areItemsTheSame(@NonNull ExternalSpeaker oldItem, @NonNull ExternalSpeaker newItem) {
-            return oldItem == newItem;
+            return Objects.equals(oldItem.getCmsSpeakerId(), newItem.getCmsSpeakerId());
         }
 
         @Override
