@@ -131,9 +131,8 @@ public class Sponsor implements Parcelable {
     }
 
     /**
-     * The id decides item identity, and contents are compared through equals, which looks only at
-     * id and company. A change in any other field, such as logo or website, does not count as
-     * changed content for that row.
+     * The id decides item identity, and contents are compared field by field over the stored
+     * fields, so a change in logo, website or description counts as changed content for that row.
      */
     public static DiffUtil.ItemCallback<Sponsor> DIFF_CALLBACK = new DiffUtil.ItemCallback<Sponsor>() {
 
@@ -145,7 +144,19 @@ public class Sponsor implements Parcelable {
 
         @Override
         public boolean areContentsTheSame(@NonNull Sponsor oldItem, @NonNull Sponsor newItem) {
-            return oldItem.equals(newItem);
+            return oldItem.equals(newItem)
+                    && TextUtils.equals(oldItem.sponsorType, newItem.sponsorType)
+                    && TextUtils.equals(oldItem.eventId, newItem.eventId)
+                    && TextUtils.equals(oldItem.website, newItem.website)
+                    && TextUtils.equals(oldItem.profileDescription, newItem.profileDescription)
+                    && TextUtils.equals(oldItem.contactNumber, newItem.contactNumber)
+                    && TextUtils.equals(oldItem.sponsorTypeId, newItem.sponsorTypeId)
+                    && TextUtils.equals(oldItem.companyLogo, newItem.companyLogo)
+                    && TextUtils.equals(oldItem.facebookLink, newItem.facebookLink)
+                    && TextUtils.equals(oldItem.googlePlusLink, newItem.googlePlusLink)
+                    && TextUtils.equals(oldItem.youtubeLink, newItem.youtubeLink)
+                    && TextUtils.equals(oldItem.twitterLink, newItem.twitterLink)
+                    && TextUtils.equals(oldItem.linkedinLink, newItem.linkedinLink);
         }
     };
 
