@@ -80,14 +80,14 @@ public class FcmService extends FirebaseMessagingService {
                             NotificationManager.IMPORTANCE_HIGH);
                     mChannel.setDescription(Description);
                     mChannel.enableVibration(true);
-                    mChannel.setVibrationPattern(new long[]{500});
+                    mChannel.setVibrationPattern(new long[]{0, 500});
                     mNotificationManager.createNotificationChannel(mChannel);
                 }
                 mBuilder = new NotificationCompat.Builder(this, CHANNEL_ID);
                 Bitmap bm = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
                 mBuilder.setSmallIcon(R.drawable.ic_notification_event)
                         .setLargeIcon(bm)
-                        .setBadgeIconType(R.drawable.ic_notification_event)
+                        .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                         .setContentText(message.getNotification().getBody())
                         .setDefaults(Notification.DEFAULT_ALL)
                         .setAutoCancel(true)
