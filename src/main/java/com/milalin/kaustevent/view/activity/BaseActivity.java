@@ -69,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             if (progressDialog == null) {
                 progressDialog = new ProgressDialog(this, R.style.MyTheme);
                 progressDialog.setCancelable(false);
-                progressDialog.setProgressStyle(android.R.style.Widget_ProgressBar_Small);
+                progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             }
             if (!progressDialog.isShowing()) {
                 progressDialog.show();
