@@ -339,7 +339,7 @@ public class FeedbackSubmitActivityNew extends BaseActivity {
     }
 
     /**
-     * Returns true as soon as one star or smile entry has a rating, or one text entry has a
+     * Returns true as soon as one star or smile entry has a rating above zero, or one text entry has a
      * non-empty comment. It returns false when the list holds no such entry.
      */
     private boolean validation() {
@@ -353,7 +353,7 @@ public class FeedbackSubmitActivityNew extends BaseActivity {
                 if (feedback.getRating() != null
                         && !TextUtils.isEmpty(feedback.getRating())
                         && (!TextUtils.isEmpty(String.valueOf(Integer.parseInt(feedback.getRating())))
-                        || Integer.parseInt(feedback.getRating()) > 0)) {
+                        && Integer.parseInt(feedback.getRating()) > 0)) {
                     isValidate = true;
                     break;
                 }
