@@ -143,10 +143,12 @@ public class HomeActivity extends BaseActivity {
         // and participant branches below are skipped for this launch. The home fragment has
         // already been added by then.
         if (getIntent() != null && getIntent().getStringExtra("POLL_ID") != null && !getIntent().getStringExtra("POLL_ID").equalsIgnoreCase("0")) {
-            Intent intent = new Intent(HomeActivity.this, PollSubmitActivity.class);
-            intent.putExtra("POLL_DATA", getIntent().getStringExtra("POLL_ID"));
-            intent.putExtra("POLL_TITLE", getIntent().getStringExtra("POLL_NOTIFICATION_TITLE"));
-            startActivity(intent);
+            if (savedInstanceState == null) {
+                Intent intent = new Intent(HomeActivity.this, PollSubmitActivity.class);
+                intent.putExtra("POLL_DATA", getIntent().getStringExtra("POLL_ID"));
+                intent.putExtra("POLL_TITLE", getIntent().getStringExtra("POLL_NOTIFICATION_TITLE"));
+                startActivity(intent);
+            }
             return;
         }
 
