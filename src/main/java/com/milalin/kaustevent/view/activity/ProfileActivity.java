@@ -104,6 +104,8 @@ public class ProfileActivity extends BaseActivity {
                     }
                 } catch (IOException | JSONException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
             }
             return null;
