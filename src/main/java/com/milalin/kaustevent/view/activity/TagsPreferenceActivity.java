@@ -288,11 +288,11 @@ public class TagsPreferenceActivity extends BaseActivity {
         activityFilterBinding = DataBindingUtil.setContentView(this, R.layout.activity_filter);
         activityFilterBinding.textPreferenceTitle.setVisibility(View.VISIBLE);
         filterDetailsViewModel = ViewModelProviders.of(this).get(FilterDetailsViewModel.class);
-        // Saves only when online and the master list is loaded. Checked children are collected in
-        // group order.
+        // Saves only when online and both the master list and the selected topics are loaded.
+        // Checked children are collected in group order.
         activityFilterBinding.floatingNormal.setOnClickListener(v -> {
             if (ConnectionDetector.networkStatus(TagsPreferenceActivity.this)) {
-                if (tags != null && tags.size() > 0) {
+                if (tags != null && tags.size() > 0 && tagsIds != null) {
                     tagsIds.clear();
                     for (Tag perRoleTag : tags) {
                         for (Tag filters : perRoleTag.getChilds()
