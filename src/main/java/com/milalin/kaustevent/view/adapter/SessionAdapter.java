@@ -93,6 +93,7 @@ public class SessionAdapter extends PagedListAdapter<Session, SessionAdapter.Vie
                 holder.binding.textAskQuestionBtn.setVisibility(View.VISIBLE);
                 holder.binding.textAskQuestionBtn.setText(context.getString(R.string.mark_attendence));
                 holder.binding.imageFeedback.setVisibility(View.GONE);
+                holder.binding.textStatus.setVisibility(View.INVISIBLE);
             } else if (session.getIsAttendanceMarked() == 1) {
                 setButtons(session);
             }
