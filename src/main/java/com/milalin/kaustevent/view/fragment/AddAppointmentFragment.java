@@ -199,12 +199,12 @@ public class AddAppointmentFragment extends BaseFragment implements View.OnClick
             @Override
             public void onTimeSet(TimePicker timePicker, int i, int i1) {
                 if (isStartTime) {
-                    // Hour (0–23) and minute are written without padding, e.g. 9 and 5 give "9:5".
-                    // The last constructor argument only makes the dialog display 12-hour time.
-                    fragmentAddAppointmentBinding.edtStartTime.setText(i + ":" + i1);
+                    // Hour (0–23) is written as is and minute is padded to two digits, e.g. 9 and 5
+                    // give "9:05". The last constructor argument only makes the dialog display 12-hour time.
+                    fragmentAddAppointmentBinding.edtStartTime.setText(i + ":" + (i1 < 10 ? "0" : "") + i1);
                     setViewBorderColor(fragmentAddAppointmentBinding.edtStartTime.getId(), R.color.blue);
                 } else {
-                    fragmentAddAppointmentBinding.edtEndTime.setText(i + ":" + i1);
+                    fragmentAddAppointmentBinding.edtEndTime.setText(i + ":" + (i1 < 10 ? "0" : "") + i1);
                     setViewBorderColor(fragmentAddAppointmentBinding.edtEndTime.getId(), R.color.blue);
                 }
 
