@@ -13,7 +13,7 @@ import android.widget.Spinner;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.ListPopupWindow;
+import android.widget.ListPopupWindow;
 import androidx.core.view.ViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -153,9 +153,9 @@ public class EditDemographicInfoFragment extends BaseFragment implements View.On
 
                 ((BaseActivity) getActivity()).showProgress();
                 viewModel.saveAttendeeData(participant, ConnectionDetector.networkStatus(getActivity()));
-                // Bound to the activity lifecycle. SUCCESS shows a message and goes back, FAILED
+                // Bound to the view lifecycle. SUCCESS shows a message and goes back, FAILED
                 // re-enables save and shows an error, and any other state only hides the progress.
-                viewModel.getNetworkState().observe(getActivity(), new Observer<NetworkState>() {
+                viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
                     @Override
                     public void onChanged(@Nullable NetworkState networkState) {
                         ((HomeActivity) getActivity()).hideProgress();
