@@ -85,7 +85,7 @@ public class EditEmergencyContactsFragment extends BaseFragment implements View.
                     // Only SUCCESS and FAILED change the screen, but the progress indicator is
                     // hidden for every status delivered. On SUCCESS the button stays disabled
                     // because the fragment is left via back navigation.
-                    viewModel.getNetworkState().observe(getActivity(), new Observer<NetworkState>() {
+                    viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
                         @Override
                         public void onChanged(@Nullable NetworkState networkState) {
                             ((HomeActivity) getActivity()).hideProgress();
