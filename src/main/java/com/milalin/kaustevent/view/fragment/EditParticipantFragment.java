@@ -256,7 +256,7 @@ public class EditParticipantFragment extends BaseFragment {
             }
 
             if (null != participant.getCountry())
-                spinnerSelections.setCountrySelection(indexOf(lookups.getCountries(), participant.getCountry()));
+                spinnerSelections.setCountrySelection(Math.max(0, indexOf(lookups.getCountries(), participant.getCountry())));
             else
                 spinnerSelections.setCountrySelection(0);
 
