@@ -118,7 +118,7 @@ public class EditRoleBasedInfoFragment extends BaseFragment {
                 Log.i("USER PROFILE", "" + new Gson().toJson(participant));
                 ((BaseActivity) getActivity()).showProgress();
                 viewModel.saveAttendeeData(participant, ConnectionDetector.networkStatus(getActivity()));
-                viewModel.getNetworkState().observe(getActivity(), new Observer<NetworkState>() {
+                viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
                     @Override
                     public void onChanged(@Nullable NetworkState networkState) {
                         if (networkState.getStatus() == NetworkState.Status.SUCCESS) {
@@ -128,6 +128,7 @@ public class EditRoleBasedInfoFragment extends BaseFragment {
                             getActivity().onBackPressed();
                         } else if (networkState.getStatus() == NetworkState.Status.FAILED) {
 
+                            ((HomeActivity) getActivity()).hideProgress();
                             fragmentEditRollBasedInfoBinding.floatingEdit.setEnabled(true);
                             Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), "Failed", false);
 
