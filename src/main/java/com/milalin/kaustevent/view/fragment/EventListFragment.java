@@ -42,7 +42,7 @@ public class EventListFragment extends BaseFragment {
     {
         // Starts loading with true and a newly constructed default RequestObject.
         eventListViewModel.init(true,new RequestObject());
-        eventListViewModel.getEvents().observe(this, list ->
+        eventListViewModel.getEvents().observe(getViewLifecycleOwner(), list ->
         {
 
             if(list!=null){
