@@ -139,7 +139,7 @@ public class FeedbackListFragment extends BaseFragment implements TextWatcher
             }
         });
 
-        viewModel.getSessions().observe(this, list ->
+        viewModel.getSessions().observe(getViewLifecycleOwner(), list ->
         {
             // list.size() is called without a null check, so getSessions must never emit null.
             Utilities.systemOutPrint("*** submitList New > "+list.size());
@@ -160,7 +160,7 @@ public class FeedbackListFragment extends BaseFragment implements TextWatcher
             adapter.submitList(list);
         });
 
-        viewModel.getNetworkState().observe(this, new Observer<NetworkState>()
+        viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>()
         {
             @Override
             public void onChanged(@Nullable NetworkState networkState)
@@ -175,7 +175,7 @@ public class FeedbackListFragment extends BaseFragment implements TextWatcher
             }
         });
 
-        viewModel.getRefreshState().observe(this, new Observer<NetworkState>()
+        viewModel.getRefreshState().observe(getViewLifecycleOwner(), new Observer<NetworkState>()
         {
             @Override
             public void onChanged(@Nullable NetworkState networkState)
