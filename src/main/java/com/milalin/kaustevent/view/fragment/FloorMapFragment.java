@@ -136,7 +136,7 @@ public class FloorMapFragment extends BaseFragment implements View.OnTouchListen
 
     @Override
     protected String getTitle() {
-        return "Venue Details";
+        return isFloorPlan ? "Venue Details" : "Agenda at a Glance";
     }
 
 }
