@@ -762,7 +762,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         display.getSize(point);
         int width = point.x;
         int height = point.y;
-        int smallerDimension = Float.valueOf(Utilities.convertDpToPixel(getResources().getDimension(R.dimen.d80dp), getContext())).intValue();
+        int smallerDimension = (int) getResources().getDimension(R.dimen.d80dp);
 
         QRCodeEncoder qrCodeEncoder = new QRCodeEncoder(badgeId, null,
                 "TEXT_TYPE",
