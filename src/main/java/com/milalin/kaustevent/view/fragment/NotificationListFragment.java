@@ -176,7 +176,7 @@ public class NotificationListFragment extends BaseFragment {
     }
 
     private void makeAPICall() {
-        viewModel.getNotifications().observe(this, new Observer<PagedList<Notification>>() {
+        viewModel.getNotifications().observe(getViewLifecycleOwner(), new Observer<PagedList<Notification>>() {
             @Override
             public void onChanged(@Nullable PagedList<Notification> list) {
                 // A null or empty list shows the empty-state view. Passing null to submitList
@@ -191,7 +191,7 @@ public class NotificationListFragment extends BaseFragment {
             }
         });
 
-        viewModel.getRefreshState().observe(this, new Observer<NetworkState>() {
+        viewModel.getRefreshState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
                 // reset the swipe to pull refresh layout
