@@ -100,8 +100,8 @@ public class ParticipantFragment extends BaseFragment implements View.OnClickLis
       }
     } catch (Exception e) {
       e.printStackTrace();
-      participantBinding.setIsEmployee(participantData.getAttendeeTypeId() == 1 ? true : false);
     }
+    participantBinding.setIsEmployee(participantData.getAttendeeTypeId() == 1 ? true : false);
   }
 
   @Override
