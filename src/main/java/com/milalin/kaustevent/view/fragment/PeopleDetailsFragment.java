@@ -179,6 +179,8 @@ public class PeopleDetailsFragment extends BaseFragment implements View.OnClickL
         fragmentContactDetailsNoteBinding.imgContactMail.setOnClickListener(this);
         fragmentContactDetailsNoteBinding.imgContactMessage.setOnClickListener(this);
         fragmentContactDetailsNoteBinding.checkboxLead.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+            if(isChecked == (contact.getIsLead() == 1))
+                return;
             if(ConnectionDetector.networkStatus(getContext())){
                 ((BaseActivity)getActivity()).showLoading();
 
@@ -294,9 +296,9 @@ public class PeopleDetailsFragment extends BaseFragment implements View.OnClickL
         // All rows go in one applyBatch so back-references resolve. Name is first + " " + last,
         // e.g. "A" and "B" give "A B"; phone and email rows are skipped when empty.
         try {
-            Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), "Contact Saved", false);
             getActivity().getContentResolver().
                     applyBatch(ContactsContract.AUTHORITY, ops);
+            Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), "Contact Saved", false);
         } catch (RemoteException e) {
             e.printStackTrace();
         } catch (OperationApplicationException e) {
