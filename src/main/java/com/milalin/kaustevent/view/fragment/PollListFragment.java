@@ -101,7 +101,7 @@ public class PollListFragment extends BaseFragment {
     // Updates that arrive while offline are dropped, so the list and the counter keep their
     // earlier contents. The total count is read from the first item only; an empty result shows
     // the no-items panel.
-    viewModel.getPolls().observe(PollListFragment.this, polls -> {
+    viewModel.getPolls().observe(getViewLifecycleOwner(), polls -> {
       Utilities.systemOutPrint("*** submitList New > " + polls.size());
       if (ConnectionDetector.networkStatus(getContext())) {
         if (polls.size() > 0) {
@@ -120,7 +120,7 @@ public class PollListFragment extends BaseFragment {
     });
     // The progress bar hides on SUCCESS or FAILED. For any other status it is shown only when more
     // than 3 rows are already listed; otherwise it is left as it is.
-    viewModel.getNetworkState().observe(PollListFragment.this, new Observer<NetworkState>() {
+    viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
       @Override public void onChanged(@Nullable NetworkState networkStateItem) {
         Utilities.systemOutPrint("*** getNetworkState > " + networkStateItem.getStatus());
         if (networkStateItem.getStatus() == NetworkState.Status.SUCCESS
@@ -132,7 +132,7 @@ public class PollListFragment extends BaseFragment {
       }
     });
 
-    viewModel.getRefreshState().observe(PollListFragment.this, new Observer<NetworkState>() {
+    viewModel.getRefreshState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
       @Override public void onChanged(@Nullable NetworkState networkState) {
         // This compares by reference to the LOADING constant, so only that exact instance counts
         // as refreshing.
