@@ -205,9 +205,15 @@ public class QuestionDetailsFragment extends BaseFragment {
             public void onClick(View view) {
                 String commentStr = ((AppCompatEditText) dialog.findViewById(R.id.edt_comment)).getText().toString().trim();
                 if (!TextUtils.isEmpty(commentStr)) {
+                    if (viewModel == null) {
+                        makeQuestionsDetailsAPICall();
+                        if (viewModel == null) {
+                            return;
+                        }
+                    }
                     Participant participant = PreferencesManager.getInstance().getParticipant();
                     viewModel.addComment(commentStr, question.getId(), participant.getAttendeeId(), ConnectionDetector.networkStatus(getContext()));
-                    viewModel.getAddCommentNetworkState().observe(getActivity(), new Observer<NetworkState>() {
+                    viewModel.getAddCommentNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
                         @Override
                         public void onChanged(NetworkState networkState) {
                             // The dialog closes only on success. On failure it stays open with the
