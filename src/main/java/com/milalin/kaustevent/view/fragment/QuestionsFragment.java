@@ -144,7 +144,11 @@ public class QuestionsFragment extends BaseFragment {
                 // narrowed by earlier filter values.
                 if (ConnectionDetector.networkStatus(getContext())) {
                     clearRequestObjectFilters();
-                    viewModel.invalidateList((ConnectionDetector.networkStatus(getContext())));
+                    if (viewModel == null) {
+                        makeAllQuetionsAPICall();
+                    } else {
+                        viewModel.invalidateList((ConnectionDetector.networkStatus(getContext())));
+                    }
                 }else {
                     Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout),
                             getString(R.string.err_no_net_conn), false);
@@ -255,6 +259,10 @@ public class QuestionsFragment extends BaseFragment {
     private void postQuestion() {
         ((BaseActivity) getActivity()).hideKeyboard();
         if (ConnectionDetector.networkStatus(getContext())) {
+            if (viewModel == null) {
+                makeAllQuetionsAPICall();
+                return;
+            }
             if (!TextUtils.isEmpty(fragmentQuetionAnswerBinding.editTextQuestion.getText())) {
                 Participant participant = PreferencesManager.getInstance().getParticipant();
                 ((BaseActivity)getActivity()).showLoading();
@@ -371,9 +379,9 @@ public class QuestionsFragment extends BaseFragment {
                 if (!TextUtils.isEmpty(comment)) {
                     Participant participant = PreferencesManager.getInstance().getParticipant();
                     viewModel.addComment(comment, question.getId(), participant.getAttendeeId(), ConnectionDetector.networkStatus(getContext()));
-                    // Observed with the activity as owner, so this observer outlives the
-                    // fragment's own lifecycle.
-                    viewModel.getAddCommentNetworkState().observe(getActivity(), new Observer<NetworkState>() {
+                    // Observed with the fragment's view lifecycle as owner, so this observer is
+                    // removed when the fragment's view is destroyed.
+                    viewModel.getAddCommentNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
                         @Override
                         public void onChanged(@Nullable NetworkState networkState) {
                             if (networkState.getStatus() == NetworkState.Status.SUCCESS) {
