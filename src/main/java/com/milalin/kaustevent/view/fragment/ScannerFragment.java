@@ -156,6 +156,7 @@ public class ScannerFragment extends BaseFragment implements ZXingScannerView.Re
         {
             Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout),
                     getString(R.string.err_invalid_qr_code), false);
+            scannerFragmentBinding.ZXingScannerView.resumeCameraPreview(this);
         }
     }
 
@@ -171,6 +172,7 @@ public class ScannerFragment extends BaseFragment implements ZXingScannerView.Re
         {
             Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout),
                     getString(R.string.err_invalid_qr_code), false);
+            scannerFragmentBinding.ZXingScannerView.resumeCameraPreview(this);
             return;
         }
         if(qrValue.startsWith("{"))
