@@ -346,9 +346,10 @@ public class SessionDetailsFragment extends BaseFragment {
             }
         });
         fragmentSessionDetailsBinding.textViewInAgendaBtn.setOnClickListener(v -> {
+            Session shown = fragmentSessionDetailsBinding.getSession() != null ? fragmentSessionDetailsBinding.getSession() : sessionObject;
             if (!isFromAgenda) navigateToAgenda();
-            else if (sessionObject.getIsSessionStarted() == 1) showEnterPasscodeDialog(sessionObject);
-            else showRemoveSessionDialog(sessionObject);
+            else if (shown.getIsSessionStarted() == 1) showEnterPasscodeDialog(shown);
+            else showRemoveSessionDialog(shown);
         });
     }
 
@@ -368,6 +369,10 @@ public class SessionDetailsFragment extends BaseFragment {
      */
     private void makeAPICall(String sessionCode) {
         ((BaseActivity) getActivity()).showProgress();
+        if (viewModel.getSessionDetail() != null)
+            viewModel.getSessionDetail().removeObservers(this);
+        if (viewModel.getNetworkState() != null)
+            viewModel.getNetworkState().removeObservers(this);
         viewModel.getSessionDetail(sessionCode, ConnectionDetector.networkStatus(getContext()));
         viewModel.getSessionDetail().observe(this, new Observer<Session>() {
             @Override
