@@ -128,6 +128,7 @@ public class SessionList2Fragment extends BaseFragment {
                 if (viewModel != null && !fragmentSessionBinding.swipeRefLay.isRefreshing())
                     viewModel.invalidateList(ConnectionDetector.networkStatus(getContext()));
             }
+            updateSessionClearFilterBtn();
         }
     }
 
