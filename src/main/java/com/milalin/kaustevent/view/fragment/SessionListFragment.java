@@ -259,6 +259,7 @@ public class SessionListFragment extends BaseFragment implements OnSegmentClickL
             }
         }
 
+        viewModel.getSessions().removeObservers(this);
         viewModel.getSessions().observe(this, new androidx.lifecycle.Observer<PagedList<Session>>()
         {
             @Override
@@ -286,12 +287,14 @@ public class SessionListFragment extends BaseFragment implements OnSegmentClickL
                     }
                     // The adapter is set again on every submission because the shared RecyclerView
                     // may still hold the other segment's adapter.
+                    fragmentSessionBinding.recyclerView.setVisibility(View.VISIBLE);
                     fragmentSessionBinding.recyclerView.setAdapter(adapter);
                     adapter.submitList(sessions);
                 }
             }
         });
 
+        viewModel.getNetworkState().removeObservers(this);
         viewModel.getNetworkState().observe(this, new androidx.lifecycle.Observer<NetworkState>()
         {
             @Override
@@ -317,6 +320,7 @@ public class SessionListFragment extends BaseFragment implements OnSegmentClickL
             }
         });
 
+        viewModel.getRefreshState().removeObservers(this);
         viewModel.getRefreshState().observe(this, new androidx.lifecycle.Observer<NetworkState>()
         {
             @Override
@@ -443,6 +447,7 @@ public class SessionListFragment extends BaseFragment implements OnSegmentClickL
             }
         }
 
+        viewModelRecommended.getSessions().removeObservers(this);
         viewModelRecommended.getSessions().observe(this, new androidx.lifecycle.Observer<PagedList<Session>>()
         {
             @Override
@@ -463,12 +468,14 @@ public class SessionListFragment extends BaseFragment implements OnSegmentClickL
                         fragmentSessionBinding.includedNoItems.linlayNoItems.setVisibility(View.VISIBLE);
                         fragmentSessionBinding.includedNoItems.txtNoItems.setText(getString(R.string.label_results_found, getString(R.string.menu_sessions)));
                     }
+                    fragmentSessionBinding.recyclerView.setVisibility(View.VISIBLE);
                     fragmentSessionBinding.recyclerView.setAdapter(adapterRecommended);
                     adapterRecommended.submitList(sessions);
                 }
             }
         });
 
+        viewModelRecommended.getNetworkState().removeObservers(this);
         viewModelRecommended.getNetworkState().observe(this, new androidx.lifecycle.Observer<NetworkState>()
         {
             @Override
@@ -493,6 +500,7 @@ public class SessionListFragment extends BaseFragment implements OnSegmentClickL
             }
         });
 
+        viewModelRecommended.getRefreshState().removeObservers(this);
         viewModelRecommended.getRefreshState().observe(this, new androidx.lifecycle.Observer<NetworkState>()
         {
             @Override
