@@ -79,7 +79,7 @@ public class SettingsFragment extends BaseFragment {
                     }
                     ((BaseActivity) getActivity()).showLoading();
                     viewModel.updateDeviceSettings(deviceSettings, ConnectionDetector.networkStatus(getActivity()));
-                    viewModel.getNetworkStateLiveData().observe(getActivity(), new Observer<NetworkState>() {
+                    viewModel.getNetworkStateLiveData().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
                         @Override
                         public void onChanged(@Nullable NetworkState networkState) {
                             if (networkState.getStatus() == NetworkState.Status.SUCCESS) {
