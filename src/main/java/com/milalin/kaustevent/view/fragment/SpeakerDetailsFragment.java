@@ -67,6 +67,10 @@ public class SpeakerDetailsFragment extends BaseFragment {
                 R.layout.fragment_speaker_details, container, false);
         fragmentSpeakerDetailsBinding.executePendingBindings();
         setupDataBinding();
+        if (viewModel.getSpeakerDetail() != null) {
+            viewModel.getSpeakerDetail().removeObservers(this);
+            viewModel.getNetworkState().removeObservers(this);
+        }
         makeGetSpeakerDetailCall();
         return fragmentSpeakerDetailsBinding.getRoot();
     }
@@ -79,7 +83,7 @@ public class SpeakerDetailsFragment extends BaseFragment {
 
     /**
      * Both observers are tied to this fragment's lifecycle. Calling this again adds another pair,
-     * which is why makeRefreshCall removes the old ones first.
+     * which is why onCreateView and makeRefreshCall remove the old ones first.
      */
     private void makeGetSpeakerDetailCall() {
         ((BaseActivity) getActivity()).showProgress();
