@@ -77,13 +77,13 @@ public class SpeakerListFragment extends BaseFragment {
     private void makeAPICall() {
         // The lambda parameter holds speakers despite its name. A null or empty list hides the
         // count and shows the no-items view.
-        viewModel.getSpeakers().observe(SpeakerListFragment.this, sponsors -> {
+        viewModel.getSpeakers().observe(getViewLifecycleOwner(), sponsors -> {
             adapter.submitList(sponsors);
             if(sponsors != null && sponsors.size()>0) {
                 fragmentSpeakerListBinding.listCount.setVisibility(View.VISIBLE);
                 // The count comes from the first item's getTotalRecords, the server total rather
                 // than the number loaded: 20 loaded with a total of 57 shows 57.
-                fragmentSpeakerListBinding.listCount.setText(String.format(getString(R.string.label_showing), Html.fromHtml("<b>" + sponsors.get(0).getTotalRecords() + "</b>")));
+                fragmentSpeakerListBinding.listCount.setText(Html.fromHtml(String.format(getString(R.string.label_showing), "<b>" + sponsors.get(0).getTotalRecords() + "</b>")));
                 fragmentSpeakerListBinding.includedNoItems.linlayNoItems.setVisibility(View.GONE);
             } else {
                 fragmentSpeakerListBinding.listCount.setVisibility(View.GONE);
@@ -91,7 +91,7 @@ public class SpeakerListFragment extends BaseFragment {
                 fragmentSpeakerListBinding.includedNoItems.txtNoItems.setText(getString(R.string.label_results_found, getString(R.string.menu_speakers)));
             }
         });
-        viewModel.getNetworkState().observe(this, new Observer<NetworkState>() {
+        viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
                 Utilities.systemOutPrint("*** getNetworkState > " + networkState.getStatus());
@@ -103,7 +103,7 @@ public class SpeakerListFragment extends BaseFragment {
                     fragmentSpeakerListBinding.progressBar.setVisibility(View.VISIBLE);
             }
         });
-        viewModel.getRefreshState().observe(this, new Observer<NetworkState>() {
+        viewModel.getRefreshState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
                 // Compared by identity with the shared NetworkState.LOADING instance, so only that
