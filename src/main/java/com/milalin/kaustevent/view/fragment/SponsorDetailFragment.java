@@ -101,7 +101,7 @@ public class SponsorDetailFragment extends BaseFragment {
         ((BaseActivity) getActivity()).showProgress();
 
         viewModel.getSponsorDetail(sponsorId, ConnectionDetector.networkStatus(getContext()));
-        viewModel.getSponsorDetail().observe(this, new Observer<Sponsor>() {
+        viewModel.getSponsorDetail().observe(getViewLifecycleOwner(), new Observer<Sponsor>() {
             @Override
             public void onChanged(@Nullable Sponsor sponsor) {
                 // A null sponsor leaves the current views as they are, but the progress bar is
@@ -118,7 +118,7 @@ public class SponsorDetailFragment extends BaseFragment {
             }
         });
 
-        viewModel.getNetworkState().observe(this, new Observer<NetworkState>() {
+        viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
             @Override
             public void onChanged(@Nullable NetworkState networkState) {
                 // Only FAILED shows a snackbar, using the message carried by the state. Other
@@ -322,8 +322,8 @@ public class SponsorDetailFragment extends BaseFragment {
 
         // Removes the previous observers so the repeated call below does not register a second
         // pair.
-        viewModel.getSponsorDetail().removeObservers(this);
-        viewModel.getNetworkState().removeObservers(this);
+        viewModel.getSponsorDetail().removeObservers(getViewLifecycleOwner());
+        viewModel.getNetworkState().removeObservers(getViewLifecycleOwner());
 
         // Clears the old booth rows so the reload does not append to them.
         fragmentSponsorDetailBinding.linlayBooths.removeAllViews();
