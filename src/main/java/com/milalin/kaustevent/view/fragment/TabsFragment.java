@@ -170,7 +170,8 @@ public class TabsFragment extends BaseFragment {
                             new Handler().postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ((BaseActivity) getActivity()).hideLoading();
+                                    if (getActivity() != null)
+                                        ((BaseActivity) getActivity()).hideLoading();
                                 }
                             }, 700);
 
