@@ -113,7 +113,7 @@ public class QuestionsAnswerViewModel extends BaseViewModel {
         if (genericDataFactory != null)
             genericDataFactory.setConnected(isConnected);
 
-        if (questions.getValue() != null && questions.getValue().getDataSource() != null)
+        if (questions != null && questions.getValue() != null && questions.getValue().getDataSource() != null)
             questions.getValue().getDataSource().invalidate();
     }
 
