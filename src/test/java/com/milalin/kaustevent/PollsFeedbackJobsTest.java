@@ -157,7 +157,7 @@ public class PollsFeedbackJobsTest extends ServerTestBase {
     }
 
     /** Runs the layout's refresh listener as a finished pull does (the pull's end animation doesn't run under Robolectric). */
-    private static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
+    static void pullToRefresh(SwipeRefreshLayout swipe) throws Exception {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();

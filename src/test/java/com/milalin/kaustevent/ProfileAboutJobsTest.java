@@ -207,10 +207,14 @@ public class ProfileAboutJobsTest extends ServerTestBase {
         assertEquals(server.baseUrl() + "images/linkedin?ID=li-9f3k2", saved.getLinkedInPhoto());
     }
 
-    /** Logs in as the start path does (look-ups first) and opens My profile from the home toolbar. */
     static HomeActivity openProfile() {
+        return openProfile("sara@example.com", "Sara@2024");
+    }
+
+    /** Logs in as the start path does (look-ups first) and opens My profile from the home toolbar. */
+    static HomeActivity openProfile(String email, String password) {
         await(app().getAppRepository().getLookups());
-        loginAsSara();
+        loginAs("EV101", email, password);
         HomeActivity home = launch(HomeActivity.class);
         shadowOf(home).clickMenuItem(R.id.action_profile);
         waitFor("profile", () -> current(home) instanceof ParticipantFragment

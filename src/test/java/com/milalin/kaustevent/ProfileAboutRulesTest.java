@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -136,6 +137,12 @@ public class ProfileAboutRulesTest extends ServerTestBase {
         waitForPages(next, "my agenda", 3);
         tabs(next).getTabAt(2).select();
         waitFor("no stored sessions", () -> page(next).getView() != null && texts(page(next).getView()).contains("No Sessions found"));
+    }
+
+    @Test
+    public void anEmployeesProfileShowsTheEmployeeRows() {
+        HomeActivity home = openProfile("omar@example.com", "Omar@2024");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.linear_cost_center).getVisibility());
     }
 
     @Test

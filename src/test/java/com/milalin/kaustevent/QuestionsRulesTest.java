@@ -52,6 +52,17 @@ public class QuestionsRulesTest extends ServerTestBase {
     }
 
     @Test
+    public void openedOfflineTheQuestionsLoadWhenPulledOnline() throws Exception {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        setConnected(false);
+        clickDrawerItem(home, 4);
+        setOnline(true);
+        PollsFeedbackJobsTest.pullToRefresh(home.findViewById(R.id.swipe_ref_lay));
+        waitFor("the questions", () -> ((RecyclerView) home.findViewById(R.id.recycler_view)).getChildCount() == 2);
+    }
+
+    @Test
     public void noStartedQnaSessionShowsThePanel() {
         loginAs("EV102", "maria@example.com", "Maria@2024");
         HomeActivity home = launch(HomeActivity.class);

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.milalin.kaustevent.view.activity.HomeActivity;
@@ -139,6 +140,20 @@ public class SessionsRulesTest extends ServerTestBase {
         clickText(topics.getWindow().getDecorView(), "Security");
         topics.findViewById(R.id.floating_normal).performClick();
         waitFor("saved", topics::isFinishing);
+    }
+
+    @Test
+    public void backOnAllAfterTheTopicsPromptTheSessionsShowAgain() {
+        loginAsSara();
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_sessions).performClick();
+        waitFor("sessions", () -> rows(home) == 4);
+        clickText(page(home).getView(), "Recommended");
+        waitFor("the topics prompt", () -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recommended") != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.txt_dialog_cancel_btn).performClick();
+        clickText(page(home).getView(), "All");
+        waitFor("all sessions", () -> rows(home) == 4);
+        assertEquals(View.VISIBLE, list(home).getVisibility());
     }
 
     @Test
