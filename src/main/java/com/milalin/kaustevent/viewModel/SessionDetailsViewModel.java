@@ -10,7 +10,7 @@ import com.milalin.kaustevent.repository.dataSource.NetworkState;
 import com.milalin.kaustevent.repository.model.Session;
 
 public class SessionDetailsViewModel extends BaseViewModel {
-    private LiveData<Session> speakerDetail;
+    private LiveData<Session> sessionDetail;
     private LiveData<NetworkState> networkState;
     private LiveData<NetworkState> addAgendaState;
     private LiveData<NetworkState> attendanceState;
@@ -25,12 +25,12 @@ public class SessionDetailsViewModel extends BaseViewModel {
      * until this runs.
      */
     public void getSessionDetail(String sessionId, boolean isConnected) {
-        speakerDetail = aisRepository.getSessionDetail(sessionId, isConnected);
+        sessionDetail = aisRepository.getSessionDetail(sessionId, isConnected);
         networkState = aisRepository.getNetworkState();
     }
 
     public LiveData<Session> getSessionDetail() {
-        return speakerDetail;
+        return sessionDetail;
     }
 
     public LiveData<NetworkState> getNetworkState() {

@@ -287,13 +287,13 @@ public class Poll implements Parcelable {
      */
     public static DiffUtil.ItemCallback<Poll> DIFF_CALLBACK = new DiffUtil.ItemCallback<Poll>() {
         @Override
-        public boolean areItemsTheSame(@NonNull Poll newContact, @NonNull Poll oldContact) {
-            return newContact == oldContact;
+        public boolean areItemsTheSame(@NonNull Poll oldItem, @NonNull Poll newItem) {
+            return oldItem == newItem;
         }
 
         @Override
-        public boolean areContentsTheSame(@NonNull Poll newContact, @NonNull Poll oldContact) {
-            return newContact.equals(oldContact);
+        public boolean areContentsTheSame(@NonNull Poll oldItem, @NonNull Poll newItem) {
+            return oldItem.equals(newItem);
         }
     };
 

@@ -181,9 +181,9 @@ public class FilterActivity extends BaseActivity {
                             // only the first match is checked.
                             tagLoop:
                             for (Tag tag : tags) {
-                                for (Tag tan : tag.getChilds()) {
-                                    if (Integer.parseInt(splitId) == tan.getId()) {
-                                        tan.setChecked(true);
+                                for (Tag childTag : tag.getChilds()) {
+                                    if (Integer.parseInt(splitId) == childTag.getId()) {
+                                        childTag.setChecked(true);
                                         break tagLoop;
                                     }
                                 }

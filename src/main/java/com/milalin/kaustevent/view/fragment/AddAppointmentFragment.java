@@ -197,14 +197,14 @@ public class AddAppointmentFragment extends BaseFragment implements View.OnClick
 
         TimePickerDialog timePickerDialog = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
             @Override
-            public void onTimeSet(TimePicker timePicker, int i, int i1) {
+            public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
                 if (isStartTime) {
                     // Hour (0–23) is written as is and minute is padded to two digits, e.g. 9 and 5
                     // give "9:05". The last constructor argument only makes the dialog display 12-hour time.
-                    fragmentAddAppointmentBinding.edtStartTime.setText(i + ":" + (i1 < 10 ? "0" : "") + i1);
+                    fragmentAddAppointmentBinding.edtStartTime.setText(selectedHour + ":" + (selectedMinute < 10 ? "0" : "") + selectedMinute);
                     setViewBorderColor(fragmentAddAppointmentBinding.edtStartTime.getId(), R.color.blue);
                 } else {
-                    fragmentAddAppointmentBinding.edtEndTime.setText(i + ":" + (i1 < 10 ? "0" : "") + i1);
+                    fragmentAddAppointmentBinding.edtEndTime.setText(selectedHour + ":" + (selectedMinute < 10 ? "0" : "") + selectedMinute);
                     setViewBorderColor(fragmentAddAppointmentBinding.edtEndTime.getId(), R.color.blue);
                 }
 

@@ -160,23 +160,23 @@ public class DemoListFragment extends BaseFragment {
     }
 
     private void setupObservers() {
-        viewModel.getDemos().observe(this, freebies -> {
-            Utilities.systemOutPrint("*** submitList New > " + freebies.size());
+        viewModel.getDemos().observe(this, demos -> {
+            Utilities.systemOutPrint("*** submitList New > " + demos.size());
             fragmentContactNdDemoListBinding.textMessage.setVisibility(View.GONE);
 
             // The count label takes the total from the first item's getTotalRecords, so each item
             // is expected to carry the overall total. An empty list shows the no-items panel
             // instead.
-            if (freebies.size() > 0) {
+            if (demos.size() > 0) {
                 fragmentContactNdDemoListBinding.listCount.setVisibility(View.VISIBLE);
-                fragmentContactNdDemoListBinding.listCount.setText(Html.fromHtml(getString(R.string.label_showing, freebies.get(0).getTotalRecords())));
+                fragmentContactNdDemoListBinding.listCount.setText(Html.fromHtml(getString(R.string.label_showing, demos.get(0).getTotalRecords())));
                 fragmentContactNdDemoListBinding.includedNoItems.linlayNoItems.setVisibility(View.GONE);
             } else {
                 fragmentContactNdDemoListBinding.listCount.setVisibility(View.GONE);
                 fragmentContactNdDemoListBinding.includedNoItems.linlayNoItems.setVisibility(View.VISIBLE);
                 fragmentContactNdDemoListBinding.includedNoItems.txtNoItems.setText(getString(R.string.label_no_any_stamps));
             }
-            adapter.submitList(freebies);
+            adapter.submitList(demos);
         });
 
         viewModel.getNetworkState().observe(this, new Observer<NetworkState>() {

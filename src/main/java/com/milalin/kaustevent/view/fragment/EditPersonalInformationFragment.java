@@ -80,9 +80,9 @@ public class EditPersonalInformationFragment extends BaseFragment implements Vie
 
     private void openLinkedIn() {
 
-        String id = PreferencesManager.getInstance().getParticipant().getLinkedInProfileLink();
+        String linkedInProfileLink = PreferencesManager.getInstance().getParticipant().getLinkedInProfileLink();
         // The profile id is taken as the text after the last slash of the stored link.
-        String[] array = id.split("/");
+        String[] array = linkedInProfileLink.split("/");
         String last = array[array.length - 1];
 
         Intent intent = new Intent();

@@ -150,12 +150,12 @@ public class ProfileDetailsFragment extends BaseFragment implements View.OnClick
    * Same pattern as above, copying the dietary type id into id.
    */
   private List<DietaryPreferences> getDietaryPreferenceLookups(UserProfile participant) {
-    List<DietaryPreferences> industriesListLookups = new ArrayList<>();
+    List<DietaryPreferences> dietaryPreferenceListLookups = new ArrayList<>();
     for (DietaryPreferences item : participant.getDietaryPreferences()) {
       item.setId(item.getDietaryTypeId());
-      industriesListLookups.add(item);
+      dietaryPreferenceListLookups.add(item);
     }
-    return industriesListLookups;
+    return dietaryPreferenceListLookups;
   }
 
   private void setListener() {

@@ -425,11 +425,11 @@ public class QuestionsFragment extends BaseFragment {
      */
     private void setupObservers() {
 
-        viewModel.getSessions().observe(this, tt -> {
-            Utilities.systemOutPrint("*** submitList New > "+tt.size());
+        viewModel.getSessions().observe(this, sessions -> {
+            Utilities.systemOutPrint("*** submitList New > "+sessions.size());
             sessionsList = new ArrayList<>();
             // Only sessions that are attended, started and open for Q&A
-            for (Session session:tt) {
+            for (Session session:sessions) {
                 if(session.getIsAttendanceMarked() == 1 && session.getIsSessionStarted() == 1 && session.getIsQnaApplicable() == 1)
                     sessionsList.add(session);
             }
@@ -464,17 +464,17 @@ public class QuestionsFragment extends BaseFragment {
             viewModel.getQuestionsList(ConnectionDetector.networkStatus(getContext()), requestRecommended);
             // Every delivery hides the progress, ends pull-to-refresh, and shows the empty view
             // for zero questions.
-            viewModel.getQuestions().observe(this, t -> {
+            viewModel.getQuestions().observe(this, questions -> {
                 ((BaseActivity) getActivity()).hideProgress();
-                Utilities.systemOutPrint("*** submitList New > "+t.size());
+                Utilities.systemOutPrint("*** submitList New > "+questions.size());
                 fragmentQuetionAnswerBinding.swipeRefLay.setRefreshing(false);
-                if (t.size() > 0) {
+                if (questions.size() > 0) {
                     fragmentQuetionAnswerBinding.includedNoItems.linlayNoItems.setVisibility(View.GONE);
                 } else {
                     fragmentQuetionAnswerBinding.includedNoItems.linlayNoItems.setVisibility(View.VISIBLE);
                 }
                 // The list is submitted before the scroll so position 0 is the newest question.
-                adapter.submitList(t);
+                adapter.submitList(questions);
 
                 if(isQuestionPost) {
                     fragmentQuetionAnswerBinding.recyclerView.smoothScrollToPosition(0);

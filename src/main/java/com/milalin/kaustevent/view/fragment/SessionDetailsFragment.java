@@ -252,9 +252,9 @@ public class SessionDetailsFragment extends BaseFragment {
                 args.putString("SPEAKER_CODE", speaker.getAttendeeId());
                 args.putParcelable("SPEAKER", speaker);
 
-                Fragment fragmentNotices = new SpeakerDetailsFragment();
-                fragmentNotices.setArguments(args);
-                ((BaseActivity)getActivity()).replaceFragment(fragmentNotices, null);
+                Fragment speakerDetailsFragment = new SpeakerDetailsFragment();
+                speakerDetailsFragment.setArguments(args);
+                ((BaseActivity)getActivity()).replaceFragment(speakerDetailsFragment, null);
             }
 
             @Override

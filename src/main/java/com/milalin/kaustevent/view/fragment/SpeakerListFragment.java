@@ -75,15 +75,14 @@ public class SpeakerListFragment extends BaseFragment {
     }
 
     private void makeAPICall() {
-        // The lambda parameter holds speakers despite its name. A null or empty list hides the
-        // count and shows the no-items view.
-        viewModel.getSpeakers().observe(getViewLifecycleOwner(), sponsors -> {
-            adapter.submitList(sponsors);
-            if(sponsors != null && sponsors.size()>0) {
+        // A null or empty list hides the count and shows the no-items view.
+        viewModel.getSpeakers().observe(getViewLifecycleOwner(), speakers -> {
+            adapter.submitList(speakers);
+            if(speakers != null && speakers.size()>0) {
                 fragmentSpeakerListBinding.listCount.setVisibility(View.VISIBLE);
                 // The count comes from the first item's getTotalRecords, the server total rather
                 // than the number loaded: 20 loaded with a total of 57 shows 57.
-                fragmentSpeakerListBinding.listCount.setText(Html.fromHtml(String.format(getString(R.string.label_showing), "<b>" + sponsors.get(0).getTotalRecords() + "</b>")));
+                fragmentSpeakerListBinding.listCount.setText(Html.fromHtml(String.format(getString(R.string.label_showing), "<b>" + speakers.get(0).getTotalRecords() + "</b>")));
                 fragmentSpeakerListBinding.includedNoItems.linlayNoItems.setVisibility(View.GONE);
             } else {
                 fragmentSpeakerListBinding.listCount.setVisibility(View.GONE);
