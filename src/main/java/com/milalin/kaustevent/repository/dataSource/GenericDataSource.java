@@ -157,8 +157,8 @@ public class GenericDataSource<T> extends PositionalDataSource<T> {
                     // Position 0 with no total count, so the list grows only as later ranges load.
                     callback.onResult(list, 0);
                     // A stats message in the Demo extras is saved in USER_PREF under the same key.
-                    if (obj instanceof Demo && ((BaseResponse) response.body()).getExtras() != null && ((JsonObject) ((BaseResponse) response.body()).getExtras()).getAsJsonObject().has("PARTICIPANT_EVENT_STATS_MSG")) {
-                        JsonObject jsonObject = ((JsonObject) ((BaseResponse) response.body()).getExtras()).getAsJsonObject();
+                    if (obj instanceof Demo && response.body().getExtras() != null && ((JsonObject) response.body().getExtras()).getAsJsonObject().has("PARTICIPANT_EVENT_STATS_MSG")) {
+                        JsonObject jsonObject = ((JsonObject) response.body().getExtras()).getAsJsonObject();
                         PreferencesManager.getInstance().saveStringPref("USER_PREF", "PARTICIPANT_EVENT_STATS_MSG", jsonObject.get("PARTICIPANT_EVENT_STATS_MSG").getAsString());
                     }
 
@@ -166,7 +166,7 @@ public class GenericDataSource<T> extends PositionalDataSource<T> {
                     // to observers as the SUCCESS message.
                     if (response.body().getExtras()!=null && response.body().getExtras().isJsonObject() && isAgenda) {
                         PreferencesManager.getInstance().saveStringPref("USER_PREF", requestObject.getSessionDate(), response.body().getExtras().getAsJsonObject().toString());
-                        initialLoading.postValue(new NetworkState(NetworkState.Status.SUCCESS, ((BaseResponse) response.body()).getExtras().getAsJsonObject().toString()));
+                        initialLoading.postValue(new NetworkState(NetworkState.Status.SUCCESS, response.body().getExtras().getAsJsonObject().toString()));
                     } else {
                         initialLoading.postValue(NetworkState.LOADED);
                     }

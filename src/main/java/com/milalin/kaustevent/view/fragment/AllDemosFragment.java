@@ -79,11 +79,10 @@ public class AllDemosFragment extends BaseFragment {
             @Override
             public void onRowClick(Demo demo) {
                 if (ConnectionDetector.networkStatus(getContext())) {
-                    Demo demoItem = demo;
                     Bundle bundle = new Bundle();
                     bundle.putString("DEMO_ID", demo.getDemoId());
                     // Both the id and the full Demo object are passed to the detail screen.
-                    bundle.putParcelable("DEMO", demoItem);
+                    bundle.putParcelable("DEMO", demo);
                     bundle.putBoolean("IS_FROM_SPONSOR_DETAIL", true);
 
                     DemoDetailsFragment demoDetailsFragment = new DemoDetailsFragment();

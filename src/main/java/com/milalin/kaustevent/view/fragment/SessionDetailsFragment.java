@@ -30,7 +30,6 @@ import com.milalin.kaustevent.databinding.TagItemBinding;
 import com.milalin.kaustevent.repository.dataSource.NetworkState;
 import com.milalin.kaustevent.repository.model.ExternalSpeaker;
 import com.milalin.kaustevent.repository.model.Session;
-import com.milalin.kaustevent.repository.model.Tag;
 import com.milalin.kaustevent.utils.ConnectionDetector;
 import com.milalin.kaustevent.utils.Utilities;
 import com.milalin.kaustevent.view.activity.BaseActivity;
@@ -227,7 +226,7 @@ public class SessionDetailsFragment extends BaseFragment {
             for (int i = 0; i < session.getTags().size(); i++) {
                 // attachToRoot is true, so each row is added to the container as it is inflated.
                 TagItemBinding rowBinding = TagItemBinding.inflate(inflater, fragmentSessionDetailsBinding.linlayTags, true);
-                rowBinding.setTag((Tag) session.getTags().get(i));
+                rowBinding.setTag(session.getTags().get(i));
                 rowBinding.txtTag.setBackgroundDrawable(Utilities.createDynamicBackground(fragmentSessionDetailsBinding.linlayTags.getContext().getResources().getColor(R.color.white),
                         50, 3, fragmentSessionDetailsBinding.linlayTags.getContext().getResources().getColor(R.color.grey_lt_line)));
             }
