@@ -290,12 +290,12 @@ public class AgendaList2Fragment extends BaseFragment {
                                     navigateToScannerFragment(session.getSessionCode());
                                 else {
                                     // When the stored camera flag is true, the permissions dialog
-                                    // is shown instead of requesting again. 22 is the request code
+                                    // is shown instead of requesting again. PERMISSION_REQ_CAMERA is the request code
                                     // passed with the request.
                                     if (PreferencesManager.getInstance().getBooleanPref("USER_PREF", Manifest.permission.CAMERA)) {
                                         Utilities.showPermissionsDailog(getActivity(), Manifest.permission.CAMERA);
                                     } else {
-                                        PermissionHandler.checkAndHandlePermissions(AgendaList2Fragment.this, new String[]{Manifest.permission.CAMERA}, 22);
+                                        PermissionHandler.checkAndHandlePermissions(AgendaList2Fragment.this, new String[]{Manifest.permission.CAMERA}, PermissionHandler.PERMISSION_REQ_CAMERA);
                                     }
                                 }
                             } else {

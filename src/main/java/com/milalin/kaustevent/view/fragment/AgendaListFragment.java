@@ -43,6 +43,7 @@ import com.milalin.kaustevent.view.activity.BaseActivity;
 import com.milalin.kaustevent.view.activity.FeedbackSubmitActivity;
 import com.milalin.kaustevent.view.activity.HomeActivity;
 import com.milalin.kaustevent.viewModel.AgendaListViewModel;
+import com.milalin.kaustevent.utils.PermissionHandler;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -1038,7 +1039,7 @@ public class AgendaListFragment extends BaseFragment implements TextWatcher {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
-        if (requestCode == 22) {
+        if (requestCode == PermissionHandler.PERMISSION_REQ_CAMERA) {
             if (grantResults.length > 0) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     navigateToScannerFragment();

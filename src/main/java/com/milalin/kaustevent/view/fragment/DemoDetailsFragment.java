@@ -138,12 +138,12 @@ public class DemoDetailsFragment extends BaseFragment {
                     else {
                         if (!isFromSponsorList) {
                             // When the stored flag is set, the system request would be refused
-                            // silently, so a dialog is shown instead. Request code 25 must match
+                            // silently, so a dialog is shown instead. Request code PERMISSION_REQ_STORAGE must match
                             // the check in onRequestPermissionsResult.
                             if(PreferencesManager.getInstance().getBooleanPref("USER_PREF",Manifest.permission.WRITE_EXTERNAL_STORAGE))
                                 Utilities.showPermissionsDailog(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                             else
-                                PermissionHandler.checkAndHandlePermissions(DemoDetailsFragment.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 25);
+                                PermissionHandler.checkAndHandlePermissions(DemoDetailsFragment.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionHandler.PERMISSION_REQ_STORAGE);
                         }
                     }
                 }else {
@@ -245,7 +245,7 @@ public class DemoDetailsFragment extends BaseFragment {
                     if(PreferencesManager.getInstance().getBooleanPref("USER_PREF",Manifest.permission.WRITE_EXTERNAL_STORAGE))
                         Utilities.showPermissionsDailog(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     else
-                        PermissionHandler.checkAndHandlePermissions(DemoDetailsFragment.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 25);
+                        PermissionHandler.checkAndHandlePermissions(DemoDetailsFragment.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionHandler.PERMISSION_REQ_STORAGE);
                 }
         }else{
             Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), "Unable to Load Data", false);
@@ -460,7 +460,7 @@ private void makeAttachmentRemoveCall(String path) {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
-        if(requestCode==25&& grantResults.length>0){
+        if(requestCode==PermissionHandler.PERMISSION_REQ_STORAGE&& grantResults.length>0){
             if(grantResults[0]== PackageManager.PERMISSION_GRANTED){
                 // This flag decides whether a grant goes on to open the picker or to redraw the
                 // thumbnails.

@@ -191,7 +191,7 @@ public class EditPersonalInformationFragment extends BaseFragment implements Vie
                     Utilities.showPermissionsDailog(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     PermissionHandler.checkAndHandlePermissions(this,
-                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 25);
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PermissionHandler.PERMISSION_REQ_STORAGE);
 
                 }
             }
@@ -429,8 +429,8 @@ public class EditPersonalInformationFragment extends BaseFragment implements Vie
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Request code 25 must match the one passed to checkAndHandlePermissions in setListeners.
-        if (requestCode == 25 && grantResults.length > 0) {
+        // Request code PERMISSION_REQ_STORAGE must match the one passed to checkAndHandlePermissions in setListeners.
+        if (requestCode == PermissionHandler.PERMISSION_REQ_STORAGE && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 pickImageAttachment();
             } else {

@@ -40,6 +40,7 @@ import com.milalin.kaustevent.view.activity.HomeActivity;
 import com.milalin.kaustevent.view.adapter.FeedbackAdapter;
 import com.milalin.kaustevent.view.callback.FeedbackItemListener;
 import com.milalin.kaustevent.viewModel.FeedbackListViewModel;
+import com.milalin.kaustevent.utils.PermissionHandler;
 
 import java.util.List;
 
@@ -415,8 +416,8 @@ public class FeedbackListFragment extends BaseFragment implements TextWatcher
     {
         switch (requestCode)
         {
-            // Only request code 22 is handled; any other code is ignored.
-            case 22:
+            // Only request code PERMISSION_REQ_CAMERA is handled; any other code is ignored.
+            case PermissionHandler.PERMISSION_REQ_CAMERA:
             {
                 // grantResults is empty when the permission request is interrupted, and then
                 // nothing happens.

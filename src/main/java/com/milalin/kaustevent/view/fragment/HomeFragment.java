@@ -622,7 +622,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         if (PreferencesManager.getInstance().getBooleanPref("USER_PREF", Manifest.permission.CAMERA)) {
                             Utilities.showPermissionsDailog(getActivity(), Manifest.permission.CAMERA);
                         } else {
-                            PermissionHandler.checkAndHandlePermissions(this, new String[]{Manifest.permission.CAMERA}, 22);
+                            PermissionHandler.checkAndHandlePermissions(this, new String[]{Manifest.permission.CAMERA}, PermissionHandler.PERMISSION_REQ_CAMERA);
                         }
                     }
                 } else {
@@ -714,7 +714,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         if (PreferencesManager.getInstance().getBooleanPref("USER_PREF", Manifest.permission.CAMERA)) {
                             Utilities.showPermissionsDailog(getActivity(), Manifest.permission.CAMERA);
                         } else {
-                            PermissionHandler.checkAndHandlePermissions(this, new String[]{Manifest.permission.CAMERA}, 22);
+                            PermissionHandler.checkAndHandlePermissions(this, new String[]{Manifest.permission.CAMERA}, PermissionHandler.PERMISSION_REQ_CAMERA);
                         }
                     }
                 } else {
@@ -779,8 +779,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 22 is the request code passed to checkAndHandlePermissions for the camera.
-        if (requestCode == 22) {
+        // PERMISSION_REQ_CAMERA is the request code passed to checkAndHandlePermissions for the camera.
+        if (requestCode == PermissionHandler.PERMISSION_REQ_CAMERA) {
             // The result arrays are empty when the request was interrupted, so nothing happens
             // then.
             if (grantResults.length > 0) {

@@ -225,13 +225,13 @@ public class NotificationListFragment extends BaseFragment {
                             if (ConnectionDetector.networkStatus(getContext())) {
                                 // Granted goes straight to the scanner. A stored "denied for good"
                                 // flag shows the settings dialog, since a new request would not
-                                // prompt. Otherwise it asks, with request code 22.
+                                // prompt. Otherwise it asks, with request code PERMISSION_REQ_CAMERA.
                                 if (PermissionHandler.checkForPermission(getContext(), Manifest.permission.CAMERA)) {
                                     navigateToScannerFragment();
                                 } else if (PreferencesManager.getInstance().getBooleanPref("USER_PREF", android.Manifest.permission.CAMERA)) {
                                     Utilities.showPermissionsDailog(getActivity(), android.Manifest.permission.CAMERA);
                                 } else {
-                                    PermissionHandler.checkAndHandlePermissions(NotificationListFragment.this, new String[]{Manifest.permission.CAMERA}, 22);
+                                    PermissionHandler.checkAndHandlePermissions(NotificationListFragment.this, new String[]{Manifest.permission.CAMERA}, PermissionHandler.PERMISSION_REQ_CAMERA);
                                 }
                             } else {
                                 Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), getString(R.string.err_no_net_conn), false);
@@ -302,9 +302,9 @@ public class NotificationListFragment extends BaseFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 22 matches the request above. Empty results come from a cancelled request and are
+        // Code PERMISSION_REQ_CAMERA matches the request above. Empty results come from a cancelled request and are
         // ignored.
-        if (requestCode == 22 && grantResults.length > 0) {
+        if (requestCode == PermissionHandler.PERMISSION_REQ_CAMERA && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 navigateToScannerFragment();
             } else if (!shouldShowRequestPermissionRationale(android.Manifest.permission.CAMERA)) {

@@ -224,9 +224,9 @@ public class PeopleDetailsFragment extends BaseFragment implements View.OnClickL
                         Utilities.showPermissionsDailog(getActivity(), Manifest.permission.WRITE_CONTACTS);
                     else{
                         String permissions[] = {Manifest.permission.WRITE_CONTACTS};
-                        // Requested through the fragment with code 21, which is the only code
+                        // Requested through the fragment with code PERMISSION_REQ_CONTACTS, which is the only code
                         // handled in onRequestPermissionsResult below.
-                        PermissionHandler.checkAndHandlePermissions(this, permissions, 21);
+                        PermissionHandler.checkAndHandlePermissions(this, permissions, PermissionHandler.PERMISSION_REQ_CONTACTS);
                     }
                 }
                 break;
@@ -345,7 +345,7 @@ public class PeopleDetailsFragment extends BaseFragment implements View.OnClickL
     public void onRequestPermissionsResult(int requestCode, @androidx.annotation.NonNull String[] permissions, @androidx.annotation.NonNull int[] grantResults) {
         // An empty grantResults means the request was interrupted; nothing is done and the user
         // can tap again.
-        if(requestCode == 21 && grantResults.length > 0){
+        if(requestCode == PermissionHandler.PERMISSION_REQ_CONTACTS && grantResults.length > 0){
             if(grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 addContactToPhonebook();
             else {

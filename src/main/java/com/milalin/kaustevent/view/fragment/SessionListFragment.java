@@ -40,6 +40,7 @@ import com.milalin.kaustevent.view.callback.SessionItemListener;
 import com.milalin.kaustevent.viewModel.FilterDetailsViewModel;
 import com.milalin.kaustevent.viewModel.SessionListViewModel;
 import com.milalin.kaustevent.viewModel.SessionRecommendedListViewModel;
+import com.milalin.kaustevent.utils.PermissionHandler;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -904,7 +905,7 @@ public class SessionListFragment extends BaseFragment implements OnSegmentClickL
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             //After the user takes certain action on the permission popup, this callback is executed.
-            case 22:
+            case PermissionHandler.PERMISSION_REQ_CAMERA:
 
                 // An empty result array counts as neither granted nor denied, so nothing happens.
                 if (grantResults.length > 0) {

@@ -1,5 +1,6 @@
 package com.milalin.kaustevent.view.fragment;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -215,14 +216,14 @@ public class SpeakerListFragment extends BaseFragment {
                 PreferencesManager.getInstance().getParticipant();
                 // Granted goes straight to the scanner. If an earlier denial was stored as final,
                 // a dialog is shown instead of asking again. Otherwise the permission is requested
-                // with code 22.
-                if (PermissionHandler.checkForPermission(getContext(), "android.permission.CAMERA"))
+                // with code PERMISSION_REQ_CAMERA.
+                if (PermissionHandler.checkForPermission(getContext(), Manifest.permission.CAMERA))
                     navigateToScannerFragment();
                 else {
-                    if (PreferencesManager.getInstance().getBooleanPref("USER_PREF", "android.permission.CAMERA"))
-                        Utilities.showPermissionsDailog(getActivity(), "android.permission.CAMERA");
+                    if (PreferencesManager.getInstance().getBooleanPref("USER_PREF", Manifest.permission.CAMERA))
+                        Utilities.showPermissionsDailog(getActivity(), Manifest.permission.CAMERA);
                     else
-                        PermissionHandler.checkAndHandlePermissions(this, new String[]{"android.permission.CAMERA"}, 22);
+                        PermissionHandler.checkAndHandlePermissions(this, new String[]{Manifest.permission.CAMERA}, PermissionHandler.PERMISSION_REQ_CAMERA);
                 }
             }
         } else {
@@ -247,13 +248,13 @@ public class SpeakerListFragment extends BaseFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // 22 matches the request code used above. An empty result array means the request was
+        // PERMISSION_REQ_CAMERA matches the request code used above. An empty result array means the request was
         // interrupted and is ignored.
-        if (requestCode == 22 && grantResults.length > 0) {
+        if (requestCode == PermissionHandler.PERMISSION_REQ_CAMERA && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 navigateToScannerFragment();
-            } else if (!this.shouldShowRequestPermissionRationale("android.permission.CAMERA")) {
-                PreferencesManager.getInstance().saveBooleanPref("USER_PREF", "android.permission.CAMERA", true);
+            } else if (!this.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
+                PreferencesManager.getInstance().saveBooleanPref("USER_PREF", Manifest.permission.CAMERA, true);
             }
         }
     }

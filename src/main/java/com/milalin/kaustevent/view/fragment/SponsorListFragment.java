@@ -33,6 +33,7 @@ import com.milalin.kaustevent.view.activity.HomeActivity;
 import com.milalin.kaustevent.view.adapter.SponsorListAdapter;
 import com.milalin.kaustevent.view.callback.SponsorItemListener;
 import com.milalin.kaustevent.viewModel.SponsorListViewModel;
+import com.milalin.kaustevent.utils.PermissionHandler;
 
 /**
  * Shows sponsors of one list type in a two-column paged grid, with swipe-to-refresh and a row
@@ -237,9 +238,9 @@ public class SponsorListFragment extends BaseFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only request code 22 is handled. An interrupted request returns empty arrays and is
+        // Only request code PERMISSION_REQ_CAMERA is handled. An interrupted request returns empty arrays and is
         // ignored.
-        if (requestCode == 22 && grantResults.length > 0) {
+        if (requestCode == PermissionHandler.PERMISSION_REQ_CAMERA && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission has been granted
                 navigateToScannerFragment();

@@ -399,14 +399,14 @@ public class TabsFragment extends BaseFragment {
                         if (ConnectionDetector.networkStatus(getContext())) {
                             // Camera permission has three outcomes. If granted, open the scanner.
                             // If the stored flag says the user chose not to be asked again, show
-                            // the explanatory dialog. Otherwise request it with code 22, which
+                            // the explanatory dialog. Otherwise request it with code PERMISSION_REQ_CAMERA, which
                             // onRequestPermissionsResult handles.
                             if (PermissionHandler.checkForPermission(getContext(), Manifest.permission.CAMERA)) {
                                 navigateToScannerFragment();
                             } else if (PreferencesManager.getInstance().getBooleanPref("USER_PREF", Manifest.permission.CAMERA)) {
                                 Utilities.showPermissionsDailog(getActivity(), Manifest.permission.CAMERA);
                             } else {
-                                PermissionHandler.checkAndHandlePermissions(TabsFragment.this, new String[]{Manifest.permission.CAMERA}, 22);
+                                PermissionHandler.checkAndHandlePermissions(TabsFragment.this, new String[]{Manifest.permission.CAMERA}, PermissionHandler.PERMISSION_REQ_CAMERA);
                             }
                         } else {
                             Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), getString(R.string.err_no_net_conn), false);
@@ -593,10 +593,10 @@ public class TabsFragment extends BaseFragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Code 22 matches the camera request made from the floating button and from the scan item.
+        // Code PERMISSION_REQ_CAMERA matches the camera request made from the floating button and from the scan item.
         // A denial without rationale means the user chose not to be asked again. That is stored so
         // the next tap shows the dialog instead of requesting again.
-        if (requestCode == 22 && grantResults.length > 0) {
+        if (requestCode == PermissionHandler.PERMISSION_REQ_CAMERA && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 navigateToScannerFragment();
             } else {
@@ -753,7 +753,7 @@ public class TabsFragment extends BaseFragment {
                     } else if (PreferencesManager.getInstance().getBooleanPref("USER_PREF", Manifest.permission.CAMERA)) {
                         Utilities.showPermissionsDailog(getActivity(), Manifest.permission.CAMERA);
                     } else {
-                        PermissionHandler.checkAndHandlePermissions(this, new String[]{Manifest.permission.CAMERA}, 22);
+                        PermissionHandler.checkAndHandlePermissions(this, new String[]{Manifest.permission.CAMERA}, PermissionHandler.PERMISSION_REQ_CAMERA);
                     }
                 } else {
                     Utilities.displaySnackBarWithMsg(getActivity().findViewById(R.id.drawer_layout), getString(R.string.err_no_net_conn), false);
