@@ -230,10 +230,6 @@ public final class Utilities {
         }
     }
 
-    public static float convertDpToPixel(float dp, Context context) {
-        return dp * context.getResources().getDisplayMetrics().densityDpi / 160f;
-    }
-
     private static Date parse(String date) {
         for (String pattern : EVENT_DATES) {
             try {
