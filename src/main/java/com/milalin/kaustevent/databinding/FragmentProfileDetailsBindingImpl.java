@@ -10,8 +10,8 @@ import com.milalin.kaustevent.R;
 
 /**
  * Dirty bits: 0x1 means isEmployee changed, 0x2 means participant changed, 0x4 means full refresh.
- * Bits 0x8 to 0x100 are set only inside executeBindings, to record which branch of each visibility
- * choice was taken.
+ * Bits 0x8 to 0x100 are set only inside executeBindings, to record which branch of each choice was
+ * taken.
  */
 public class FragmentProfileDetailsBindingImpl extends FragmentProfileDetailsBinding {
 
@@ -305,6 +305,10 @@ public class FragmentProfileDetailsBindingImpl extends FragmentProfileDetailsBin
 
     java.lang.String participantGetNonSAPCompany = null;
 
+    java.lang.String participantGetSapCompanyName = null;
+
+    java.lang.String IsEmployeeParticipantGetSapCompanyNameParticipantGetNonSAPCompany = null;
+
     java.lang.String participantGetLinkedinProfileLink = null;
 
     // 0x7 matches when any variable changed or a full refresh is pending.
@@ -338,13 +342,13 @@ public class FragmentProfileDetailsBindingImpl extends FragmentProfileDetailsBin
 
         if (androidxDatabindingViewDataBindingSafeUnboxIsEmployee) {
 
-          // read androidx.databinding.ViewDataBinding.safeUnbox(isEmployee) ? View.VISIBLE : View.GONE
+          // read androidx.databinding.ViewDataBinding.safeUnbox(isEmployee) ? participant.getSapCompanyName() : participant.getNonSAPCompany()
 
           dirtyFlags |= 0x100L;
 
         } else {
 
-          // read androidx.databinding.ViewDataBinding.safeUnbox(isEmployee) ? View.VISIBLE : View.GONE
+          // read androidx.databinding.ViewDataBinding.safeUnbox(isEmployee) ? participant.getSapCompanyName() : participant.getNonSAPCompany()
 
           dirtyFlags |= 0x80L;
 
@@ -426,9 +430,21 @@ public class FragmentProfileDetailsBindingImpl extends FragmentProfileDetailsBin
 
     }
 
-    // One of 0x80 or 0x100 is set whenever 0x7 matched above. So the company is read on every pass
-    // that has changes, including one where only isEmployee changed.
-    if ((dirtyFlags & 0x180L) != 0) {
+    // One of 0x80 or 0x100 is set whenever 0x7 matched above: 0x100 reads the SAP company of an
+    // employee, 0x80 the non-SAP company of anyone else.
+    if ((dirtyFlags & 0x100L) != 0) {
+
+      if (participant != null) {
+
+        // read participant.getSapCompanyName()
+
+        participantGetSapCompanyName = participant.getSapCompanyName();
+
+      }
+
+    }
+
+    if ((dirtyFlags & 0x80L) != 0) {
 
       if (participant != null) {
 
@@ -437,6 +453,14 @@ public class FragmentProfileDetailsBindingImpl extends FragmentProfileDetailsBin
         participantGetNonSAPCompany = participant.getNonSAPCompany();
 
       }
+
+    }
+
+    if ((dirtyFlags & 0x7L) != 0) {
+
+      // read androidx.databinding.ViewDataBinding.safeUnbox(isEmployee) ? participant.getSapCompanyName() : participant.getNonSAPCompany()
+
+      IsEmployeeParticipantGetSapCompanyNameParticipantGetNonSAPCompany = ((androidxDatabindingViewDataBindingSafeUnboxIsEmployee) ? (participantGetSapCompanyName) : (participantGetNonSAPCompany));
 
     }
 
@@ -469,7 +493,7 @@ public class FragmentProfileDetailsBindingImpl extends FragmentProfileDetailsBin
     // changed.
     if ((dirtyFlags & 0x7L) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textJobTitle, participantGetNonSAPCompany);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textJobTitle, IsEmployeeParticipantGetSapCompanyNameParticipantGetNonSAPCompany);
 
     }
 
