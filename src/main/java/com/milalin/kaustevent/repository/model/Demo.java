@@ -130,7 +130,7 @@ public class Demo implements Parcelable {
 
     @Override
     public int describeContents() {
-        // Zero because the parcel carries only strings and no file descriptors.
+        // Zero because the parcel carries no file descriptors.
         return 0;
     }
 
@@ -150,6 +150,11 @@ public class Demo implements Parcelable {
         dest.writeString(sponsorPartnerLastName);
         dest.writeString(location);
         dest.writeString(boothTypeName);
+        dest.writeString(company);
+        dest.writeString(website);
+        dest.writeString(totalRecords);
+        dest.writeTypedList(tags);
+        dest.writeList(attachments);
     }
 
     /**
@@ -169,6 +174,11 @@ public class Demo implements Parcelable {
         this.sponsorPartnerLastName = in.readString();
         this.location = in.readString();
         this.boothTypeName = in.readString();
+        this.company = in.readString();
+        this.website = in.readString();
+        this.totalRecords = in.readString();
+        this.tags = in.createTypedArrayList(Tag.CREATOR);
+        this.attachments = in.readArrayList(AttachmentLink.class.getClassLoader());
     }
 
     /**

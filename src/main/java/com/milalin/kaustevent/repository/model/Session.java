@@ -261,8 +261,7 @@ public class Session implements Parcelable {
     /**
      * Rebuilds a Session from a Parcel by reading fields in exactly the order writeToParcel writes
      * them. A read out of step shifts every later field, and a type mismatch fails or yields
-     * garbage. Fields that are never written (isRecomanded, isSessionStarted, isAttendanceMarked,
-     * isAgendaItem, identifier, isAddedEarlier) come back as 0, false or null.
+     * garbage. isAddedEarlier is never written and comes back as false.
      */
     protected Session(Parcel in) {
         this.sessionCode = in.readString();
@@ -317,6 +316,11 @@ public class Session implements Parcelable {
         // breakoutTracks.
         this.isFeedbackApplicable = in.readInt();
         this.breakoutTracks = in.readString();
+        this.isRecomanded = in.readInt();
+        this.isSessionStarted = in.readInt();
+        this.isAttendanceMarked = in.readInt();
+        this.isAgendaItem = in.readInt();
+        this.identifier = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     @NonNull
@@ -795,6 +799,11 @@ public class Session implements Parcelable {
         // Removing only one side shifts breakoutTracks onto the wrong bytes.
         dest.writeInt(this.isFeedbackApplicable);
         dest.writeString(this.breakoutTracks);
+        dest.writeInt(this.isRecomanded);
+        dest.writeInt(this.isSessionStarted);
+        dest.writeInt(this.isAttendanceMarked);
+        dest.writeInt(this.isAgendaItem);
+        dest.writeValue(this.identifier);
     }
 
     /**
