@@ -2,6 +2,7 @@ package com.milalin.kaustevent.view.adapter;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -44,6 +45,11 @@ public class SpeakerListAdapter extends PagedListAdapter<ExternalSpeaker, Speake
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         PreferencesManager.getInstance().getParticipant();
 
+        // The extra status row after the items has no speaker and shows blank.
+        holder.itemView.setVisibility(position < super.getItemCount() ? View.VISIBLE : View.INVISIBLE);
+        if (position >= super.getItemCount())
+            return;
+
         // prefer the LinkedIn photo, otherwise fetch the image by speaker code
         if(getItem(position) != null && !TextUtils.isEmpty(getItem(position).getLinkedinPhoto()))
         {
@@ -67,6 +73,14 @@ public class SpeakerListAdapter extends PagedListAdapter<ExternalSpeaker, Speake
     }
 
     /**
+     * Counts the extra status row after the items while there is one.
+     */
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
+    }
+
+    /**
      * An extra row exists for any known state other than LOADED. A null state, meaning nothing
      * reported yet, means no extra row.
      */
@@ -76,7 +90,7 @@ public class SpeakerListAdapter extends PagedListAdapter<ExternalSpeaker, Speake
 
     /**
      * Notifies only on transitions. Example: going from LOADED to a loading state turns
-     * previousExtraRow false and newExtraRow true, so an insertion is notified at getItemCount().
+     * previousExtraRow false and newExtraRow true, so an insertion is notified just after the items.
      * Switching between two non-LOADED states only marks the last row changed.
      */
     public void setNetworkState(NetworkState newNetworkState) {
@@ -88,7 +102,7 @@ public class SpeakerListAdapter extends PagedListAdapter<ExternalSpeaker, Speake
             if (previousExtraRow) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1);

@@ -2,6 +2,7 @@ package com.milalin.kaustevent.view.adapter;
 
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -49,6 +50,10 @@ public class SponsorListAdapter extends PagedListAdapter<Sponsor, SponsorListAda
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        // The progress row after the items has no sponsor and shows blank.
+        holder.itemView.setVisibility(getItemViewType(position) == TYPE_PROGRESS ? View.INVISIBLE : View.VISIBLE);
+        if (getItemViewType(position) == TYPE_PROGRESS)
+            return;
         holder.binding.setSponsor(getItem(position));
         // The website flag is true only for a non-empty website. Null or "" gives false.
         holder.binding.setIsWebsite(!TextUtils.isEmpty(getItem(position).getWebsite()));
@@ -62,11 +67,19 @@ public class SponsorListAdapter extends PagedListAdapter<Sponsor, SponsorListAda
         return networkState != null && networkState != NetworkState.LOADED;
     }
 
+    /**
+     * Counts the extra progress row after the items while there is one.
+     */
+    @Override
+    public int getItemCount() {
+        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
+    }
+
     @Override
     public int getItemViewType(int position) {
-        // With an extra row, only the position two before the count is the progress type. Example:
-        // a count of 10 makes position 8 progress and every other position an item.
-        if (hasExtraRow() && position == getItemCount() - 2) {
+        // With an extra row, only the last position is the progress type. Example: a count of 10
+        // makes position 9 progress and every other position an item.
+        if (hasExtraRow() && position == getItemCount() - 1) {
             return TYPE_PROGRESS;
         } else {
             return TYPE_ITEM;
@@ -86,7 +99,7 @@ public class SponsorListAdapter extends PagedListAdapter<Sponsor, SponsorListAda
             if (previousExtraRow) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(super.getItemCount());
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(getItemCount() - 1);
