@@ -453,7 +453,7 @@ public final class EventServer {
             return ok("Your note has been saved.", null);
         });
         api.put("markAsLead", q -> {
-            JsonObject me = me(q), other = attendee(s(q, "CONTACT_ID"));
+            JsonObject me = me(q), other = byEmail(s(q, "EMAIL"));
             if (i(me, "IS_SALES_EXECUTIVE") != 1) throw new Fail(403, "Only sales executives can mark leads.");
             connected(me, other, true);
             note(me, other).addProperty("IS_LEAD", i(q, "IS_LEAD"));
@@ -801,9 +801,9 @@ public final class EventServer {
         return a;
     }
 
-    /** An attendee by e-mail or attendee id. */
+    /** An attendee by attendee id. */
     private JsonObject attendee(String key) {
-        return key.contains("@") ? byEmail(key) : get("Attendee", "attendees", "ATTENDEE_ID", key);
+        return get("Attendee", "attendees", "ATTENDEE_ID", key);
     }
 
     private String eventOf(JsonObject q, JsonObject me) {

@@ -359,10 +359,10 @@ public class AISRepository {
     }
 
     /**
-     * The screen passes the contact's e-mail.
+     * The screen passes the contact's e-mail, which is sent as EMAIL.
      */
     public MutableLiveData<NetworkState> markAsLead(int leadStatus, String contactEmail) {
-        return send(mServerApi.markAsLead(body(null, "CONTACT_ID", contactEmail, "IS_LEAD", leadStatus)), null, null);
+        return send(mServerApi.markAsLead(body(null, "EMAIL", contactEmail, "IS_LEAD", leadStatus)), null, null);
     }
 
     // ---- profile ----
