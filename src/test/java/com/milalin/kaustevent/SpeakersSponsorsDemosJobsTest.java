@@ -127,7 +127,7 @@ public class SpeakersSponsorsDemosJobsTest extends ServerTestBase {
     }
 
     /** Answers the image chooser the picker started with the given file. */
-    static void pick(HomeActivity home, File image) {
+    static void pick(Activity home, File image) {
         Intent chooser;
         do {
             ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();

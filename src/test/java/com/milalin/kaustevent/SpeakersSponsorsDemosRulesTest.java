@@ -1,5 +1,9 @@
 package com.milalin.kaustevent;
 
+import static com.milalin.kaustevent.NetworkingSearchJobsTest.openSearch;
+import static com.milalin.kaustevent.NetworkingSearchJobsTest.row;
+import static com.milalin.kaustevent.NetworkingSearchJobsTest.search;
+import static com.milalin.kaustevent.NetworkingSearchJobsTest.tap;
 import static com.milalin.kaustevent.SpeakersSponsorsDemosJobsTest.image;
 import static com.milalin.kaustevent.SpeakersSponsorsDemosJobsTest.pick;
 import static org.junit.Assert.assertEquals;
@@ -10,17 +14,25 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.milalin.kaustevent.repository.model.AttachmentLink;
+import com.milalin.kaustevent.repository.model.Demo;
+import com.milalin.kaustevent.repository.model.Session;
 import com.milalin.kaustevent.view.activity.HomeActivity;
+import com.milalin.kaustevent.view.activity.SearchActivity;
 import com.milalin.kaustevent.view.fragment.DemoDetailsFragment;
 import com.milalin.kaustevent.view.fragment.SpeakerListFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /** Offline fallback, reloads on reconnect and the Digital Passport's error branches. */
@@ -116,6 +128,69 @@ public class SpeakersSponsorsDemosRulesTest extends ServerTestBase {
         home.findViewById(R.id.text_remove_demo).performClick();
         idle();
         assertTrue(screen(home).contains(home.getString(R.string.err_no_net_conn)));
+    }
+
+    @Test
+    public void attachmentsShowWhatTheServerKeepsAlsoOpenedFromSearch() throws Exception {
+        loginAsSara();
+        shadowOf(app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        String gone = new File(app().getCacheDir(), "gone.png").getPath(); // deleted from the device
+        await(app().getAppRepository().saveAttachmentPaths("A1001", "D1", Arrays.asList(gone, image("a.png").getPath(), image("b.png").getPath()), true));
+        HomeActivity home = launch(HomeActivity.class);
+        home.findViewById(R.id.relay_network).performClick();
+        waitFor("passport", () -> screen(home).contains("Serverless Data Lake"));
+        SearchActivity search = openSearch(home);
+        tap(row(search(search, "data lake", 1), 0));
+        waitFor("the demo", () -> current(search) instanceof DemoDetailsFragment && current(search).getView() != null);
+        assertEquals(Arrays.asList(true, true, false), shown(search));
+        setOnline(false);
+        search.findViewById(R.id.image_del_attach_1).performClick(); // not saved offline: a stays
+        idle();
+        setOnline(true);
+        search.findViewById(R.id.image_attach_document).performClick();
+        pick(search, image("c.png"));
+        waitFor("a, b and c", () -> shown(search).equals(Arrays.asList(true, true, true)));
+        setOnline(false);
+        search.findViewById(R.id.image_attach_document).performClick();
+        pick(search, image("d.png")); // not saved offline: d is dropped
+        setOnline(true);
+        search.findViewById(R.id.image_del_attach_3).performClick();
+        waitFor("a and b", () -> shown(search).equals(Arrays.asList(true, true, false)));
+    }
+
+    @Test
+    public void aDemoAndASessionKeepTheirFieldsThroughAParcel() {
+        Demo demo = new Demo();
+        demo.setCompany("HelixBio");
+        AttachmentLink link = new AttachmentLink();
+        link.setAttLink("/photos/booth.png");
+        demo.setAttachments(Collections.singletonList(link));
+        demo = Demo.CREATOR.createFromParcel(parcel(demo));
+        assertEquals("HelixBio", demo.getCompany());
+        assertEquals("/photos/booth.png", demo.getAttachments().get(0).getAttLink());
+
+        Session session = new Session();
+        session.setIdentifier(7L);
+        session.setIsSessionStarted(1);
+        session = Session.CREATOR.createFromParcel(parcel(session));
+        assertEquals(Long.valueOf(7), session.getIdentifier());
+        assertEquals(1, session.getIsSessionStarted());
+    }
+
+    private static Parcel parcel(android.os.Parcelable value) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        return parcel;
+    }
+
+    /** Whether the first three attachment slots show an image. */
+    private static List<Boolean> shown(Activity activity) {
+        List<Boolean> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.image_attached_1, R.id.image_attached_2, R.id.image_attached_3}) {
+            shown.add(activity.findViewById(id).getVisibility() == View.VISIBLE);
+        }
+        return shown;
     }
 
     /** Answers the system's storage permission dialog the screen opened last. */

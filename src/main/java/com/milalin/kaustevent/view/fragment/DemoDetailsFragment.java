@@ -230,8 +230,8 @@ public class DemoDetailsFragment extends BaseFragment {
                 if(demo.getAttachments()!=null) {
                     for (AttachmentLink attachmentLink : demo.getAttachments())
                         paths.add(attachmentLink.getAttLink());
-                    // imagePathList and imagePathListAddTemp now refer to the same list object, so
-                    // a later add through imagePathListAddTemp also shows up in imagePathList.
+                    // imagePathList and imagePathListAddTemp now refer to the same list object. A
+                    // picked image is added to a copy, which is shown once the server saves it.
                     // When the demo has no attachments, both keep their separate empty lists.
                     imagePathList = paths;
                     imagePathListAddTemp = paths;
@@ -289,6 +289,7 @@ public class DemoDetailsFragment extends BaseFragment {
                 if(images.size()>0) {
                     // Only the first picked image is taken. The picker is limited to one selection
                     // by setMaxSize(1).
+                    imagePathListAddTemp = new ArrayList<>(imagePathList);
                     imagePathListAddTemp.add(images.get(0).getPath());
                     makeAttachmentAddCall();
                 }
@@ -312,11 +313,10 @@ public class DemoDetailsFragment extends BaseFragment {
                                 deleteAttachedImageViewList.get(i).setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View view) {
-                                        // imagePathListRemoveTemp is pointed at the very list
-                                        // shown on screen, not a copy. The remove in
-                                        // makeAttachmentRemoveCall therefore also changes
-                                        // imagePathList before the server answers.
-                                        imagePathListRemoveTemp = imagePathList;
+                                        // imagePathListRemoveTemp is a copy of the list shown on
+                                        // screen, so the remove in makeAttachmentRemoveCall leaves
+                                        // imagePathList as it is until the server answers.
+                                        imagePathListRemoveTemp = new ArrayList<>(imagePathList);
                                         makeAttachmentRemoveCall(imagePathList.get(finalI));
                                     }
                                 });
@@ -325,8 +325,10 @@ public class DemoDetailsFragment extends BaseFragment {
                             setImagesTask.execute(i);
                         } else {
                             // A path whose file is gone from the device is dropped from the
-                            // pending list, and its slot is left unchanged.
+                            // pending list. When that is the list walked here, the next path has
+                            // moved into this index and is checked for this slot.
                             imagePathListAddTemp.remove(imagePathList.get(i));
+                            if (imagePathListAddTemp == imagePathList) i--;
                             Log.i("File ", "Not Present");
                         }
                     }
@@ -366,12 +368,11 @@ private void makeAttachmentAddCall() {
     boolean isConnected = ConnectionDetector.networkStatus(getActivity());
     viewModel.saveAttachmentPaths(PreferencesManager.getInstance().getParticipant().getAttendeeId(),
             demo.getDemoId(), paths, isConnected);
-    // The observer is bound to the activity's lifecycle, so it keeps receiving network states
-    // while the activity lives.
-    viewModel.getNetworkState().observe(getActivity(), new Observer<NetworkState>() {
+    // The observer is bound to the view's lifecycle, so it is removed with the view.
+    viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
         @Override
         public void onChanged(@Nullable NetworkState networkState) {
-            ((HomeActivity) getActivity()).hideProgress();
+            ((BaseActivity) getActivity()).hideProgress();
             // On success the pending list becomes the shown list and the slots are redrawn. On
             // failure the pending list is reset to the shown list, so the picked path is not kept.
             if (networkState.getStatus() == NetworkState.Status.SUCCESS) {
@@ -400,10 +401,10 @@ private void makeAttachmentRemoveCall(String path) {
     boolean isConnected = ConnectionDetector.networkStatus(getActivity());
     viewModel.saveAttachmentPaths(PreferencesManager.getInstance().getParticipant().getAttendeeId(),
             demo.getDemoId(), paths, isConnected);
-    viewModel.getNetworkState().observe(getActivity(), new Observer<NetworkState>() {
+    viewModel.getNetworkState().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
         @Override
         public void onChanged(@Nullable NetworkState networkState) {
-            ((HomeActivity) getActivity()).hideProgress();
+            ((BaseActivity) getActivity()).hideProgress();
             // On success all three fields point at the list with the path removed. On failure only
             // the remove list is reset, and no message is shown.
             if (networkState.getStatus() == NetworkState.Status.SUCCESS) {
