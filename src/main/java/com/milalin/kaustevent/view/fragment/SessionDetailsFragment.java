@@ -300,15 +300,10 @@ public class SessionDetailsFragment extends BaseFragment {
     }
 
     /**
-     * Both observers are removed before makeAPICall registers new ones. Otherwise each refresh
+     * makeAPICall removes both old observers before it registers new ones. Otherwise each refresh
      * would add another observer and setData would run once per stacked observer.
      */
     public void makeRefreshCall() {
-        if (viewModel.getSessionDetail() != null)
-            viewModel.getSessionDetail().removeObservers(this);
-        if (viewModel.getNetworkState() != null)
-            viewModel.getNetworkState().removeObservers(this);
-
         if (getArguments() != null) {
             // The session is re-read from the arguments, not from sessionObject. A null argument
             // bundle skips the refresh entirely.

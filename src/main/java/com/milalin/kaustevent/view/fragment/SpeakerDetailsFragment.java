@@ -67,10 +67,6 @@ public class SpeakerDetailsFragment extends BaseFragment {
                 R.layout.fragment_speaker_details, container, false);
         fragmentSpeakerDetailsBinding.executePendingBindings();
         setupDataBinding();
-        if (viewModel.getSpeakerDetail() != null) {
-            viewModel.getSpeakerDetail().removeObservers(this);
-            viewModel.getNetworkState().removeObservers(this);
-        }
         makeGetSpeakerDetailCall();
         return fragmentSpeakerDetailsBinding.getRoot();
     }
@@ -82,11 +78,15 @@ public class SpeakerDetailsFragment extends BaseFragment {
 
 
     /**
-     * Both observers are tied to this fragment's lifecycle. Calling this again adds another pair,
-     * which is why onCreateView and makeRefreshCall remove the old ones first.
+     * Both observers are tied to this fragment's lifecycle. Calling this again would add another
+     * pair, which is why the old ones are removed first.
      */
     private void makeGetSpeakerDetailCall() {
         ((BaseActivity) getActivity()).showProgress();
+        if (viewModel.getSpeakerDetail() != null) {
+            viewModel.getSpeakerDetail().removeObservers(this);
+            viewModel.getNetworkState().removeObservers(this);
+        }
         viewModel.getSpeakerDetail(speakerCode, ConnectionDetector.networkStatus(getContext()));
 
         // hideProgress runs even when speaker is null, so the spinner never stays up after a
@@ -288,10 +288,8 @@ public class SpeakerDetailsFragment extends BaseFragment {
 
     public void makeRefreshCall() {
         speakerCode = getArguments().getString("SPEAKER_CODE", "0");
-        // Old observers and rows are cleared first. Otherwise the reload would fire callbacks
-        // twice and append a second set of session rows.
-        viewModel.getSpeakerDetail().removeObservers(this);
-        viewModel.getNetworkState().removeObservers(this);
+        // Old rows are cleared first. Otherwise the reload would append a second set of session
+        // rows.
         fragmentSpeakerDetailsBinding.linlaySessions.removeAllViews();
         makeGetSpeakerDetailCall();
     }
