@@ -198,13 +198,14 @@ public class AddAppointmentFragment extends BaseFragment implements View.OnClick
         TimePickerDialog timePickerDialog = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker timePicker, int selectedHour, int selectedMinute) {
+                // Hour (0–23) is written as is and minute is padded to two digits, e.g. 9 and 5
+                // give "9:05". The last constructor argument only makes the dialog display 12-hour time.
+                String selectedTime = selectedHour + ":" + (selectedMinute < 10 ? "0" : "") + selectedMinute;
                 if (isStartTime) {
-                    // Hour (0–23) is written as is and minute is padded to two digits, e.g. 9 and 5
-                    // give "9:05". The last constructor argument only makes the dialog display 12-hour time.
-                    fragmentAddAppointmentBinding.edtStartTime.setText(selectedHour + ":" + (selectedMinute < 10 ? "0" : "") + selectedMinute);
+                    fragmentAddAppointmentBinding.edtStartTime.setText(selectedTime);
                     setViewBorderColor(fragmentAddAppointmentBinding.edtStartTime.getId(), R.color.blue);
                 } else {
-                    fragmentAddAppointmentBinding.edtEndTime.setText(selectedHour + ":" + (selectedMinute < 10 ? "0" : "") + selectedMinute);
+                    fragmentAddAppointmentBinding.edtEndTime.setText(selectedTime);
                     setViewBorderColor(fragmentAddAppointmentBinding.edtEndTime.getId(), R.color.blue);
                 }
 
