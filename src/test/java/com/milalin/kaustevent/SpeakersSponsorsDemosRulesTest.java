@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -177,7 +178,7 @@ public class SpeakersSponsorsDemosRulesTest extends ServerTestBase {
         assertEquals(1, session.getIsSessionStarted());
     }
 
-    private static Parcel parcel(android.os.Parcelable value) {
+    private static Parcel parcel(Parcelable value) {
         Parcel parcel = Parcel.obtain();
         value.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
